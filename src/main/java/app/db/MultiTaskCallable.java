@@ -1,0 +1,167 @@
+package app.db;
+
+import Z1.A_2;
+import Z1.l_2;
+
+import android.database.Cursor;
+
+import com.quasavel.data.local.AppDatabase;
+import com.quasavel.data.local.entity.BlockedCallEntity;
+import com.quasavel.data.local.entity.BlockedNumberEntity;
+import com.quasavel.data.local.entity.SettingsEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import u1.r_2;
+import u1.t_2;
+import z1.i_2;
+
+/**
+ * Runs one database task chosen by kind. Kind 0 inserts a blocked call and returns the boxed long
+ * from the statement, and 1 reads all blocked calls. Kind 2 inserts a blocked number, 3 inserts
+ * the settings row, and anything else writes app_language from a String argument. owner and
+ * argument must match the types each case casts to, or call() throws ClassCastException.
+ */
+public final class MultiTaskCallable implements Callable {
+    public final int kind;
+    public final Object owner;
+    public final Object argument;
+
+    public MultiTaskCallable(Object owner, int kind, Object argument) {
+        this.kind = kind;
+        this.owner = owner;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
+                AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
+                appDatabase.b();
+                Long rowId;
+                try {
+                    QuasaVelInsertAdapter insertAdapter = (QuasaVelInsertAdapter) databaseHolder.insertAdapter;
+                    // d(statement) sits in a finally, so it runs even if binding or execution
+                    // throws. appDatabase.n() is reached only when the insert returns normally,
+                    // while k() always runs.
+                    i_2 statement = insertAdapter.a();
+                    long insertedId;
+                    try {
+                        insertAdapter.bind(statement, (BlockedCallEntity) this.argument);
+                        insertedId = statement.a();
+                    } finally {
+                        insertAdapter.d(statement);
+                    }
+                    rowId = insertedId;
+                    appDatabase.n();
+                } finally {
+                    appDatabase.k();
+                }
+                return rowId;
+            }
+            case 1: {
+                // For this kind the query's b() is not called after reading. finalize calls it
+                // instead.
+                Cursor cursor = l_2.R((AppDatabase) ((DatabaseHolder) this.owner).database, (r_2) this.argument);
+                try {
+                    int idColumn = A_2.r(cursor, "id");
+                    int phoneNumberColumn = A_2.r(cursor, "phoneNumber");
+                    int timestampColumn = A_2.r(cursor, "timestamp");
+                    int reasonColumn = A_2.r(cursor, "reason");
+                    int simSlotColumn = A_2.r(cursor, "simSlot");
+                    // Presized to the row count. An empty result gives an empty list, never null.
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(idColumn);
+                        String phoneNumber = cursor.getString(phoneNumberColumn);
+                        long timestamp = cursor.getLong(timestampColumn);
+                        String reason = cursor.getString(reasonColumn);
+                        // isNull is checked first, so a NULL slot comes back as null, not 0.
+                        Integer simSlot = cursor.isNull(simSlotColumn) ? null : Integer.valueOf(cursor.getInt(simSlotColumn));
+                        arrayList.add(new BlockedCallEntity(id, phoneNumber, timestamp, reason, simSlot));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 2: {
+                NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
+                AppDatabase appDatabase = (AppDatabase) numberDaoHolder.database;
+                appDatabase.b();
+                try {
+                    QuasaVelInsertAdapter insertAdapter = (QuasaVelInsertAdapter) numberDaoHolder.insertAdapter;
+                    i_2 statement = insertAdapter.a();
+                    try {
+                        insertAdapter.bind(statement, (BlockedNumberEntity) this.argument);
+                        statement.a();
+                    } finally {
+                        insertAdapter.d(statement);
+                    }
+                    appDatabase.n();
+                } finally {
+                    appDatabase.k();
+                }
+                return Y1.j.a;
+            }
+            case 3: {
+                StatementHolder statementHolder = (StatementHolder) this.owner;
+                AppDatabase appDatabase = statementHolder.database;
+                appDatabase.b();
+                try {
+                    QuasaVelInsertAdapter insertAdapter = statementHolder.insertAdapter;
+                    i_2 statement = insertAdapter.a();
+                    try {
+                        insertAdapter.bind(statement, (SettingsEntity) this.argument);
+                        statement.a();
+                    } finally {
+                        insertAdapter.d(statement);
+                    }
+                    appDatabase.n();
+                } finally {
+                    appDatabase.k();
+                }
+                return Y1.j.a;
+            }
+            default: {
+                StatementHolder statementHolder = (StatementHolder) this.owner;
+                t_2 languageStatement = statementHolder.appLanguageStatement;
+                AppDatabase appDatabase = statementHolder.database;
+                i_2 statement = languageStatement.a();
+                statement.f(1, (String) this.argument);
+                try {
+                    // appDatabase.b() runs only after the value is bound. k() runs whether or not
+                    // statement.b() throws, and n() only when it returns.
+                    appDatabase.b();
+                    try {
+                        statement.b();
+                        appDatabase.n();
+                    } finally {
+                        appDatabase.k();
+                    }
+                } finally {
+                    languageStatement.d(statement);
+                }
+                return Y1.j.a;
+            }
+        }
+    }
+
+    /**
+     * Only kind 1 calls the query's b() here. Other kinds defer to Object.finalize.
+     */
+    @Override
+    public void finalize() throws Throwable {
+        switch (this.kind) {
+            case 1:
+                ((r_2) this.argument).b();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

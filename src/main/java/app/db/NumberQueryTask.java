@@ -1,0 +1,87 @@
+package app.db;
+
+import Z1.A_2;
+import Z1.l_2;
+
+import android.database.Cursor;
+
+import com.quasavel.data.local.AppDatabase;
+import com.quasavel.data.local.entity.BlockedNumberEntity;
+
+import java.util.ArrayList;
+import java.util.concurrent.Callable;
+
+import u1.r_2;
+
+/**
+ * Kind 0 maps every row to a BlockedNumberEntity. Other kinds read column 0 of the first row as a
+ * boolean.
+ */
+public final class NumberQueryTask implements Callable {
+    // 0: list blocked numbers, otherwise a single boolean lookup
+    public final int kind;
+    public final NumberDaoHolder holder;
+    public final r_2 query;
+
+    public NumberQueryTask(NumberDaoHolder holder, r_2 query, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        switch (this.kind) {
+            case 0: {
+                Cursor cursor = l_2.R((AppDatabase) this.holder.database, this.query);
+                try {
+                    int idColumn = A_2.r(cursor, "id");
+                    int phoneNumberColumn = A_2.r(cursor, "phoneNumber");
+                    int labelColumn = A_2.r(cursor, "label");
+                    int createdAtColumn = A_2.r(cursor, "createdAt");
+                    int prefixColumn = A_2.r(cursor, "is_prefix");
+                    ArrayList arrayList = new ArrayList(cursor.getCount());
+                    while (cursor.moveToNext()) {
+                        long id = cursor.getLong(idColumn);
+                        String phoneNumber = cursor.getString(phoneNumberColumn);
+                        // A NULL label is kept as null. is_prefix reads as true for any nonzero
+                        // value.
+                        String label = cursor.isNull(labelColumn) ? null : cursor.getString(labelColumn);
+                        long createdAt = cursor.getLong(createdAtColumn);
+                        boolean isPrefix = cursor.getInt(prefixColumn) != 0;
+                        arrayList.add(new BlockedNumberEntity(id, phoneNumber, label, createdAt, isPrefix));
+                    }
+                    return arrayList;
+                } finally {
+                    cursor.close();
+                }
+            }
+            default: {
+                AppDatabase appDatabase = (AppDatabase) this.holder.database;
+                r_2 roomQuery = this.query;
+                Cursor cursor = l_2.R(appDatabase, roomQuery);
+                try {
+                    // No row gives false, and so does 0. Any other integer gives true.
+                    return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
+                } finally {
+                    cursor.close();
+                    // The single-value kind calls the query's b() right after the cursor closes.
+                    // The list kind leaves that to finalize.
+                    roomQuery.b();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        switch (this.kind) {
+            case 0:
+                this.query.b();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

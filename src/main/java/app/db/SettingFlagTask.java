@@ -1,0 +1,149 @@
+package app.db;
+
+import com.quasavel.data.local.AppDatabase;
+
+import java.util.concurrent.Callable;
+
+import u1.t_2;
+import z1.i_2;
+
+/**
+ * Writes one boolean settings column. Kind 0 writes isBlockingEnabled, 1
+ * persistent_service_enabled, 2 developer_mode_enabled and 3 dev_sim_detection_by_format. Kind 4
+ * writes dev_block_sim1, and anything else dev_block_sim2. Each statement updates only the
+ * settings row with id 1.
+ */
+public final class SettingFlagTask implements Callable {
+    // Selects which settings flag is written
+    public final int kind;
+    public final StatementHolder holder;
+    public final boolean enabled;
+
+    public SettingFlagTask(StatementHolder holder, boolean enabled, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.enabled = enabled;
+    }
+
+    @Override
+    public final Object call() {
+        StatementHolder statementHolder = this.holder;
+        boolean value = this.enabled;
+        switch (this.kind) {
+            case 0: {
+                t_2 flagStatement = statementHolder.blockingEnabledStatement;
+                AppDatabase appDatabase = statementHolder.database;
+                i_2 statement = flagStatement.a();
+                // The flag is stored as 1 or 0, matching readers that turn any nonzero column into
+                // true.
+                statement.k(value ? 1L : 0L, 1);
+                // d(statement) sits in the outer finally, so it runs even if execution throws.
+                // appDatabase.n() runs only when statement.b() returns normally, while k() always
+                // runs. Every case repeats this order.
+                try {
+                    appDatabase.b();
+                    try {
+                        statement.b();
+                        appDatabase.n();
+                    } finally {
+                        appDatabase.k();
+                    }
+                } finally {
+                    flagStatement.d(statement);
+                }
+                return Y1.j.a;
+            }
+            case 1: {
+                t_2 flagStatement = statementHolder.persistentServiceStatement;
+                AppDatabase appDatabase = statementHolder.database;
+                i_2 statement = flagStatement.a();
+                statement.k(value ? 1L : 0L, 1);
+                try {
+                    appDatabase.b();
+                    try {
+                        statement.b();
+                        appDatabase.n();
+                    } finally {
+                        appDatabase.k();
+                    }
+                } finally {
+                    flagStatement.d(statement);
+                }
+                return Y1.j.a;
+            }
+            case 2: {
+                t_2 flagStatement = statementHolder.developerModeStatement;
+                AppDatabase appDatabase = statementHolder.database;
+                i_2 statement = flagStatement.a();
+                statement.k(value ? 1L : 0L, 1);
+                try {
+                    appDatabase.b();
+                    try {
+                        statement.b();
+                        appDatabase.n();
+                    } finally {
+                        appDatabase.k();
+                    }
+                } finally {
+                    flagStatement.d(statement);
+                }
+                return Y1.j.a;
+            }
+            case 3: {
+                t_2 flagStatement = statementHolder.simDetectionByFormatStatement;
+                AppDatabase appDatabase = statementHolder.database;
+                i_2 statement = flagStatement.a();
+                statement.k(value ? 1L : 0L, 1);
+                try {
+                    appDatabase.b();
+                    try {
+                        statement.b();
+                        appDatabase.n();
+                    } finally {
+                        appDatabase.k();
+                    }
+                } finally {
+                    flagStatement.d(statement);
+                }
+                return Y1.j.a;
+            }
+            case 4: {
+                t_2 flagStatement = statementHolder.blockSim1Statement;
+                AppDatabase appDatabase = statementHolder.database;
+                i_2 statement = flagStatement.a();
+                statement.k(value ? 1L : 0L, 1);
+                try {
+                    appDatabase.b();
+                    try {
+                        statement.b();
+                        appDatabase.n();
+                    } finally {
+                        appDatabase.k();
+                    }
+                } finally {
+                    flagStatement.d(statement);
+                }
+                return Y1.j.a;
+            }
+            // Any kind above 4 lands here, so an unexpected kind writes dev_block_sim2.
+            default: {
+                t_2 flagStatement = statementHolder.blockSim2Statement;
+                AppDatabase appDatabase = statementHolder.database;
+                i_2 statement = flagStatement.a();
+                statement.k(value ? 1L : 0L, 1);
+                try {
+                    appDatabase.b();
+                    try {
+                        statement.b();
+                        appDatabase.n();
+                    } finally {
+                        appDatabase.k();
+                    }
+                } finally {
+                    flagStatement.d(statement);
+                }
+                return Y1.j.a;
+            }
+        }
+    }
+}

@@ -1,0 +1,122 @@
+package app.db;
+
+import Z1.A_2;
+import Z1.l_2;
+
+import android.database.Cursor;
+
+import com.quasavel.data.local.AppDatabase;
+import com.quasavel.data.local.entity.SettingsEntity;
+
+import java.util.concurrent.Callable;
+
+import u1.r_2;
+
+/**
+ * With no row from the query, every kind returns null rather than throwing.
+ */
+public final class SettingsQueryTask implements Callable {
+    // 0: full settings row, 1: nullable boolean column, otherwise nullable string column
+    public final int kind;
+    public final StatementHolder holder;
+    public final r_2 query;
+
+    public SettingsQueryTask(StatementHolder holder, r_2 query, int kind) {
+        this.kind = kind;
+        this.holder = holder;
+        this.query = query;
+    }
+
+    @Override
+    public final Object call() {
+        StatementHolder statementHolder = this.holder;
+        switch (this.kind) {
+            case 0: {
+                Cursor cursor = l_2.R(statementHolder.database, this.query);
+                try {
+                    int idColumn = A_2.r(cursor, "id");
+                    int blockingEnabledColumn = A_2.r(cursor, "isBlockingEnabled");
+                    int blockUnknownColumn = A_2.r(cursor, "blockUnknownNumbers");
+                    int blockPrivateColumn = A_2.r(cursor, "blockPrivateNumbers");
+                    int showNotificationsColumn = A_2.r(cursor, "showNotifications");
+                    int simSlotsColumn = A_2.r(cursor, "enabled_sim_slots");
+                    int persistentServiceColumn = A_2.r(cursor, "persistent_service_enabled");
+                    int languageColumn = A_2.r(cursor, "app_language");
+                    int developerModeColumn = A_2.r(cursor, "developer_mode_enabled");
+                    int simDetectionColumn = A_2.r(cursor, "dev_sim_detection_by_format");
+                    int blockSim1Column = A_2.r(cursor, "dev_block_sim1");
+                    int blockSim2Column = A_2.r(cursor, "dev_block_sim2");
+                    SettingsEntity settingsEntity = null;
+                    // Only the first row is read. With no row the result is null, so callers must
+                    // handle a missing settings row.
+                    if (cursor.moveToFirst()) {
+                        int id = cursor.getInt(idColumn);
+                        // Each flag is true for any nonzero stored value, so a column holding 2
+                        // still reads as true.
+                        boolean blockingEnabled = cursor.getInt(blockingEnabledColumn) != 0;
+                        boolean blockUnknown = cursor.getInt(blockUnknownColumn) != 0;
+                        boolean blockPrivate = cursor.getInt(blockPrivateColumn) != 0;
+                        boolean showNotifications = cursor.getInt(showNotificationsColumn) != 0;
+                        String enabledSimSlots = cursor.getString(simSlotsColumn);
+                        boolean persistentService = cursor.getInt(persistentServiceColumn) != 0;
+                        String appLanguage = cursor.getString(languageColumn);
+                        boolean developerMode = cursor.getInt(developerModeColumn) != 0;
+                        boolean simDetectionByFormat = cursor.getInt(simDetectionColumn) != 0;
+                        boolean blockSim1 = cursor.getInt(blockSim1Column) != 0;
+                        boolean blockSim2 = cursor.getInt(blockSim2Column) != 0;
+                        settingsEntity = new SettingsEntity(id, blockingEnabled, blockUnknown, blockPrivate, showNotifications, enabledSimSlots, persistentService, appLanguage, developerMode, simDetectionByFormat, blockSim1, blockSim2);
+                    }
+                    return settingsEntity;
+                } finally {
+                    cursor.close();
+                }
+            }
+            case 1: {
+                r_2 roomQuery = this.query;
+                AppDatabase appDatabase = statementHolder.database;
+                Cursor cursor = l_2.R(appDatabase, roomQuery);
+                try {
+                    Boolean flag = null;
+                    if (cursor.moveToFirst()) {
+                        // No row or a NULL value gives null, 0 gives false, and any other integer
+                        // gives true.
+                        Integer value = cursor.isNull(0) ? null : Integer.valueOf(cursor.getInt(0));
+                        if (value != null) {
+                            flag = Boolean.valueOf(value.intValue() != 0);
+                        }
+                    }
+                    return flag;
+                } finally {
+                    cursor.close();
+                    // This kind and the string kind call the query's b() once the cursor closes.
+                    // Kind 0 leaves that to finalize.
+                    roomQuery.b();
+                }
+            }
+            default: {
+                r_2 roomQuery = this.query;
+                AppDatabase appDatabase = statementHolder.database;
+                Cursor cursor = l_2.R(appDatabase, roomQuery);
+                try {
+                    // No row and a NULL column both give null, so callers cannot tell them apart.
+                    return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : cursor.getString(0);
+                } finally {
+                    cursor.close();
+                    roomQuery.b();
+                }
+            }
+        }
+    }
+
+    @Override
+    public void finalize() throws Throwable {
+        switch (this.kind) {
+            case 0:
+                this.query.b();
+                return;
+            default:
+                super.finalize();
+                return;
+        }
+    }
+}

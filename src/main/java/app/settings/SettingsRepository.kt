@@ -1,0 +1,106 @@
+package app.settings
+
+import android.os.CancellationSignal
+
+import com.quasavel.data.local.entity.SettingsEntity
+
+import app.db.StatementHolder
+import app.db.MultiTaskCallable
+import app.db.SettingFlagTask
+import app.db.SettingsQueryTask
+
+import app.domain.SettingsStore
+
+import s.o0_2
+
+import u1.d_2
+import u1.g_2
+import u1.r_2
+
+class SettingsRepository(val database: StatementHolder) : SettingsStore {
+
+    override fun observeSettings(): SettingsFlow {
+        val dao = database
+        val query = r_2.a(0, "SELECT * FROM settings WHERE id = 1")
+        val tableNames = arrayOf("settings")
+        // The task index goes with the query: 0 is used with the whole row, 1 with the Boolean
+        // column and 2 with the language column.
+        val queryTask = SettingsQueryTask(dao, query, 0)
+        // Re-runs the query whenever the "settings" table changes
+        val queryFlow = d_2(dao.db, tableNames, queryTask, null)
+        return SettingsFlow(o0_2(5, queryFlow), 2)
+    }
+
+    override suspend fun getAppLanguage(): String {
+        val dao = database
+        val query = r_2.a(0, "SELECT app_language FROM settings WHERE id = 1")
+        val signal = CancellationSignal()
+        val queryTask = SettingsQueryTask(dao, query, 2)
+        // A null result falls back to "system", so callers never receive null.
+        val language = g_2.a(dao.db, signal, queryTask) as String?
+        return language ?: "system"
+    }
+
+    override suspend fun isPersistentServiceEnabled(): Boolean {
+        val dao = database
+        val query = r_2.a(0, "SELECT persistent_service_enabled FROM settings WHERE id = 1")
+        val signal = CancellationSignal()
+        val queryTask = SettingsQueryTask(dao, query, 1)
+        // A null result counts as disabled.
+        val enabled = g_2.a(dao.db, signal, queryTask) as Boolean?
+        return enabled ?: false
+    }
+
+    override suspend fun setAppLanguage(language: String) {
+        // Runs before every setter so a settings row exists for the write below; all reads target
+        // the row with id 1.
+        insertDefaultSettings()
+        val dao = database
+        g_2.b(dao.db, MultiTaskCallable(dao, 4, language))
+    }
+
+    override suspend fun setSettingFlag0(enabled: Boolean) {
+        insertDefaultSettings()
+        val dao = database
+        g_2.b(dao.db, SettingFlagTask(dao, enabled, 0))
+    }
+
+    override suspend fun setSettingFlag1(enabled: Boolean) {
+        insertDefaultSettings()
+        val dao = database
+        // The task index differs from the flag number in the method name; each setter keeps its
+        // own pairing.
+        g_2.b(dao.db, SettingFlagTask(dao, enabled, 4))
+    }
+
+    override suspend fun setSettingFlag2(enabled: Boolean) {
+        insertDefaultSettings()
+        val dao = database
+        g_2.b(dao.db, SettingFlagTask(dao, enabled, 5))
+    }
+
+    override suspend fun setSettingFlag3(enabled: Boolean) {
+        insertDefaultSettings()
+        val dao = database
+        g_2.b(dao.db, SettingFlagTask(dao, enabled, 3))
+    }
+
+    override suspend fun setSettingFlag4(enabled: Boolean) {
+        insertDefaultSettings()
+        val dao = database
+        g_2.b(dao.db, SettingFlagTask(dao, enabled, 2))
+    }
+
+    override suspend fun setSettingFlag5(enabled: Boolean) {
+        insertDefaultSettings()
+        val dao = database
+        g_2.b(dao.db, SettingFlagTask(dao, enabled, 1))
+    }
+
+    // Inserts a settings row holding the default values
+    suspend fun insertDefaultSettings() {
+        val entity = SettingsEntity()
+        val dao = database
+        g_2.b(dao.db, MultiTaskCallable(dao, 3, entity))
+    }
+}

@@ -1,0 +1,35 @@
+package app.settings2;
+
+import android.net.Uri;
+
+public final class DecryptRequest extends SettingsRequest {
+    public final Uri uri;
+
+    public DecryptRequest(Uri uri) {
+        super();
+        // uri must be non-null; a null fails here.
+        l2.i_2.f(uri, "uri");
+        this.uri = uri;
+    }
+
+    /**
+     * Equality and hashCode use only uri, so two requests for the same Uri compare equal.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof DecryptRequest)) {
+            return false;
+        }
+        return l2.i_2.a(this.uri, ((DecryptRequest) obj).uri);
+    }
+
+    public final int hashCode() {
+        return this.uri.hashCode();
+    }
+
+    public final String toString() {
+        return "RequestDecrypt(uri=" + this.uri + ")";
+    }
+}

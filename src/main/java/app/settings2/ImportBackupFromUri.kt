@@ -1,0 +1,36 @@
+package app.settings2
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class ImportBackupFromUri(
+    private val viewModel: SettingsViewModel,
+    private val uri: Uri,
+) {
+    operator fun invoke() {
+        viewModel.showExportFlow.value = true
+        // Detect header to decide encrypted vs plaintext
+        val isEncrypted = try {
+            val headerBytes = viewModel.dataSource.readBytes(uri)
+            // Files shorter than four bytes, and any read error, fall back to plaintext restore.
+            if (headerBytes.size >= 4) {
+                val header = String(headerBytes.sliceArray(0 until 4), Charsets.UTF_8)
+                header == "CBBK"
+            } else false
+        } catch (e: Exception) {
+            false
+        }
+
+        if (isEncrypted) {
+            // Encrypted files wait for a password in the decrypt dialog; this branch resets the
+            // export flag itself.
+            viewModel.dialogFlow.value = DecryptRequest(uri)
+            viewModel.showExportFlow.value = false
+        } else {
+            viewModel.viewModelScope.launch {
+                RestoreBackupFromUri(viewModel, uri, null)()
+            }
+        }
+    }
+}

@@ -1,0 +1,27 @@
+package app.settings2
+
+import android.net.Uri
+
+internal suspend fun SettingsViewModel.importCoroutine(uri: Uri) {
+    showFeedbackDialogFlow.value = true
+    statusMessageFlow.value = null
+    val result = backupRepository.importBackup(uri)
+    result.onSuccess { value ->
+        val details = StringBuilder()
+        // Builds, for example, "Importados: 3, Omitidos: 1, Errores: 2". Zero skipped or error
+        // counts are left out, so a clean import shows only "Importados: 3".
+        details.append("Importados: ${value.numbersImported}")
+        if (value.numbersSkipped > 0) {
+            details.append(", Omitidos: ${value.numbersSkipped}")
+        }
+        if (value.errors > 0) {
+            details.append(", Errores: ${value.errors}")
+        }
+        statusMessageFlow.value = details.toString()
+    }
+    result.onFailure { exception ->
+        statusMessageFlow.value = "Error: ${exception.message}"
+    }
+    // Reset after both outcome branches run.
+    showFeedbackDialogFlow.value = false
+}

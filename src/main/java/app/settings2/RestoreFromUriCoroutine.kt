@@ -1,0 +1,31 @@
+package app.settings2
+
+import android.net.Uri
+
+/**
+ * Hides the password dialog and clears the old status before the import starts, so nothing stale
+ * shows while it loads.
+ */
+internal suspend fun SettingsViewModel.restoreFromUriCoroutine(uri: Uri, password: String) {
+    showPasswordDialogFlow.value = PasswordDialogHidden
+    isLoadingFlow.value = true
+    statusMessageFlow.value = null
+    val result = dataSource.importFromUri(uri, password)
+    result.onSuccess { r ->
+        val messageBuilder = StringBuilder("Restaurado: ")
+        messageBuilder.append("${r.numbersImported} numeros")
+        if (r.numbersSkipped > 0) {
+            messageBuilder.append(" (${r.numbersSkipped} existentes)")
+        }
+        messageBuilder.append(", ${r.callsImported} llamadas")
+        if (r.settingsRestored) {
+            messageBuilder.append(", configuracion")
+        }
+        statusMessageFlow.value = messageBuilder.toString()
+    }
+    result.onFailure { exception ->
+        statusMessageFlow.value = "Error: ${exception.message}"
+    }
+    // Reached after either outcome, so loading ends on success and on failure.
+    isLoadingFlow.value = false
+}

@@ -1,0 +1,18 @@
+package app.settings2
+
+class RunFullBackup(
+    private val viewModel: SettingsViewModel,
+    val password: String?,
+) {
+    suspend operator fun invoke() {
+        viewModel.dialogFlow.value = SettingsDialog.Progress
+        viewModel.showPermissionFlow.value = true
+        // Clears the previous message so only this backup's outcome is shown.
+        viewModel.pendingUriFlow.post(null)
+        viewModel.uriDecryptor.createFullBackup(password)
+            .onSuccess { msg -> viewModel.pendingUriFlow.post("Backup completo guardado en: $msg${if (password != null) " (encriptado)" else ""}") }
+            .onFailure { e -> viewModel.pendingUriFlow.post("Error: ${e.message}") }
+        // Reached after either Result branch, so the flag resets on success and failure.
+        viewModel.showPermissionFlow.value = false
+    }
+}

@@ -1,0 +1,26 @@
+package app.settings2
+
+import android.content.Intent
+import android.util.Log
+import app.service.ForegroundServices
+import app.settings.SettingsRepository
+import com.quasavel.core.service.QuasaVelForegroundService
+
+class ToggleForegroundService(
+    val viewModel: SettingsViewModel,
+    val start: Boolean,
+) {
+    /**
+     * The preference is saved before the service is started or stopped, so it is stored even if
+     * that step fails.
+     */
+    suspend operator fun invoke() {
+        (viewModel.settingsRepository as SettingsRepository).setForegroundEnabled(enabled = start)
+        if (start) {
+            ForegroundServices.start(viewModel.application)
+        } else {
+            Log.d("QuasaVelFgService", "stop() llamado")
+            viewModel.application.stopService(Intent(viewModel.application, QuasaVelForegroundService::class.java))
+        }
+    }
+}

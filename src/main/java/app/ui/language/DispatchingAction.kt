@@ -1,0 +1,113 @@
+package app.ui.language
+
+import I.H_2
+import K.c0_2
+import K1.h_2
+import Z1.l_2
+import Z1.n_2
+import a1.f0
+import a1.h0_2
+import a1.o_2
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.os.Build
+import android.os.Bundle
+import android.view.View
+import app.settings2.SettingsViewModel
+import app.ui.navigation.NavBuilderAction
+import app.ui.screens.Screen
+import r1.C_2
+import r1.z_2
+
+/** Runs one of several UI actions, chosen by [kind]. */
+class DispatchingAction(
+    val target: Any?,
+    val kind: Int,
+    val payload: Any?
+) : Function0<Unit> {
+    override fun invoke() {
+        // Each kind expects its own types for target and payload; a mismatched pair fails with
+        // ClassCastException.
+        when (kind) {
+            0 -> {
+                val route = (payload as Screen).route
+                val navController = target as z_2
+
+                var navOptions: C_2? = null
+
+                val navBuilder = NavBuilderAction(2, navController)
+                navOptions = l_2.J(navBuilder)
+
+                // Navigates to the route by matching a deep-link request against the graph
+                val deepLink = Uri.parse(n_2.s(route))
+                val request = h_2(deepLink, null, null, 14)
+
+                val graph = navController.c
+                // Navigating before a graph is set, or to a route that no destination matches,
+                // throws IllegalArgumentException.
+                if (graph != null) {
+                    val match = graph.c(request)
+                    if (match != null) {
+                        val destination = match.j
+                        val args = match.i.b(destination)
+                        val finalArgs = args ?: Bundle()
+                        val intent = Intent().apply {
+                            setDataAndType(deepLink, null)
+                            action = null
+                        }
+                        // The matched Uri is passed on to the destination inside its arguments,
+                        // under this key, as an Intent.
+                        finalArgs.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
+                        navController.i(match.i, finalArgs, navOptions)
+                        Unit
+                    } else {
+                        throw IllegalArgumentException("Navigation destination that matches request $request cannot be found in the navigation graph ${navController.c}")
+                    }
+                } else {
+                    throw IllegalArgumentException("Cannot navigate to $request. Navigation graph has not been set for NavController $navController.")
+                }
+            }
+
+            // Target is cleared before payload is set, so if both are the same state the final
+            // value is true.
+            1 -> {
+                (target as c0_2).setValue(false)
+                (payload as c0_2).setValue(true)
+                Unit
+            }
+
+            // The payload flag is cleared before restoreBackup starts.
+            2 -> {
+                (payload as c0_2).setValue(false)
+                (target as SettingsViewModel).restoreBackup(null)
+                Unit
+            }
+
+            3 -> {
+                (target as Function1<String, Any?>).invoke(payload as String)
+                Unit
+            }
+
+            else -> {
+                val view = target as View
+                val ctx = view.context
+                val window = (ctx as Activity).window
+                val barColor = (payload as H_2).a
+                window.statusBarColor = c0.C_2.t(barColor)
+                // On API 30 and above the view is attached before h0_2 is built from the window;
+                // older versions use f0.
+                if (Build.VERSION.SDK_INT >= 30) {
+                    o_2(view).b = view
+                }
+                val wic = if (Build.VERSION.SDK_INT >= 30) {
+                    h0_2(window)
+                } else {
+                    f0(window)
+                }
+                wic.V(false)
+                Unit
+            }
+        }
+    }
+}

@@ -1,0 +1,35 @@
+package com.quasavel;
+
+import app.db.BlockedNumberDaoWrapper;
+
+import dagger.hilt.android.ActivityRetainedLifecycle;
+import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+
+/**
+ * Retained component. Its lifecycle provider is created once in the constructor and reused by
+ * every getActivityRetainedLifecycle call.
+ */
+public final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
+	public final ActivityRetainedComponentImpl activityRetainedComponent;
+
+	public final X1.d_2 lifecycleProvider;
+
+	public final SingletonComponentImpl singletonComponent;
+
+	public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
+		this.activityRetainedComponent = this;
+		this.singletonComponent = singletonComponent;
+		this.lifecycleProvider = X1.a_2.a(new ActivityRetainedLifecycleProvider());
+	}
+
+	@Override
+	public final ActivityComponentBuilder activityComponentBuilder() {
+		// Each call builds a new activity component builder tied to this retained component.
+		return new BlockedNumberDaoWrapper(this.singletonComponent, 7, this.activityRetainedComponent);
+	}
+
+	@Override
+	public final ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+		return (ActivityRetainedLifecycle) lifecycleProvider.get();
+	}
+}

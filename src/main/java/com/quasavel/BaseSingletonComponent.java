@@ -1,0 +1,17 @@
+package com.quasavel;
+
+import receiver.ReceiverComponent;
+import receiver.WorkerComponent;
+
+import dagger.hilt.android.flags.FragmentGetContextFix;
+import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
+import dagger.hilt.android.internal.managers.ServiceComponentManager;
+import dagger.hilt.components.SingletonComponent;
+import dagger.hilt.internal.GeneratedComponent;
+
+/**
+ * Application-wide component contract. The receiver and worker entry points come from the app; the
+ * rest build retained and service components.
+ */
+public abstract class BaseSingletonComponent implements ApplicationComponent, ReceiverComponent, WorkerComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+}

@@ -1,0 +1,55 @@
+package com.quasavel;
+
+import builders.ComponentBuilder;
+
+import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
+import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
+
+import java.util.Collections;
+import java.util.Set;
+
+/**
+ * Application-wide component that holds one provider for each singleton binding.
+ */
+public final class SingletonComponentImpl extends BaseSingletonComponent {
+	public final X1.d_2 blockedNumberRepositoryProvider;
+
+	public final X1.d_2 loggingInterceptorProvider;
+
+	public final X1.d_2 fileStoreProvider;
+
+	public final X1.d_2 settingsStoreProvider;
+
+	public final SingletonComponentImpl singletonComponent;
+
+	public final ApplicationContextModule applicationContextModule;
+
+	public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
+		this.singletonComponent = this;
+		this.applicationContextModule = applicationContextModule;
+		// The id selects the binding: 0 settings store, 1 logging interceptor, 2 blocked-number
+		// repository, 3 file store. Each provider is wrapped once, at construction.
+		this.loggingInterceptorProvider = X1.a_2.a(new SingletonSwitchingProvider(this, 1));
+		this.settingsStoreProvider = X1.a_2.a(new SingletonSwitchingProvider(this, 0));
+		this.blockedNumberRepositoryProvider = X1.a_2.a(new SingletonSwitchingProvider(this, 2));
+		this.fileStoreProvider = X1.a_2.a(new SingletonSwitchingProvider(this, 3));
+	}
+
+	@Override
+	public final Set getDisableFragmentGetContextFix() {
+		return Collections.emptySet();
+	}
+
+	@Override
+	public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
+		// Each call returns a new builder. The number argument distinguishes it from the service
+		// builder below.
+		return new ComponentBuilder(this.singletonComponent, 8);
+	}
+
+	@Override
+	public final ServiceComponentBuilder serviceComponentBuilder() {
+		return new ComponentBuilder(this.singletonComponent, 9);
+	}
+}

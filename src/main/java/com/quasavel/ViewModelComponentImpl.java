@@ -1,0 +1,42 @@
+package com.quasavel;
+
+import java.util.Collections;
+import java.util.Map;
+
+/**
+ * View-model component with one provider per view model; the ids 0 to 2 match SwitchingProvider's
+ * cases.
+ */
+public final class ViewModelComponentImpl extends BaseViewModelComponent {
+	public final SwitchingProvider firstProvider;
+	public final SwitchingProvider secondProvider;
+	public final SwitchingProvider thirdProvider;
+
+	public final SingletonComponentImpl singletonComponent;
+
+	public ViewModelComponentImpl(
+			SingletonComponentImpl singletonComponent, ActivityRetainedComponentImpl activityRetainedComponent) {
+		this.singletonComponent = singletonComponent;
+		this.firstProvider = new SwitchingProvider(singletonComponent, this, 0);
+		this.secondProvider = new SwitchingProvider(singletonComponent, this, 1);
+		this.thirdProvider = new SwitchingProvider(singletonComponent, this, 2);
+	}
+
+	@Override
+	public final Map getHiltViewModelAssistedMap() {
+		return Collections.emptyMap();
+	}
+
+	@Override
+	public final Map getHiltViewModelMap() {
+		X1.c_2 mapOfStringAndObjectBuilder = new X1.c_2(0);
+		Map providers = mapOfStringAndObjectBuilder.a;
+		// These keys must match the key set in ActivityComponentImpl.getViewModelKeys, each mapped
+		// to the provider with the matching id.
+		providers.put("U1.g", firstProvider);
+		providers.put("T1.g", secondProvider);
+		providers.put("V1.E", thirdProvider);
+		Map map = providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
+		return new X1.b_2(map);
+	}
+}
