@@ -1,0 +1,12 @@
+package coroutines;
+
+/**
+ * Receives the result (a value or a result.Failure) of a suspended computation.
+ */
+public interface Continuation {
+
+	CoroutineContext getContext();
+
+	void resumeWith(Object result);
+
+}
