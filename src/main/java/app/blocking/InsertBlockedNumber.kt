@@ -22,11 +22,11 @@ class InsertBlockedNumber(
         val name = contactName?.takeIf { it.isNotBlank() }
         val entity = BlockedNumberEntity.fromDomain(
             BlockedNumber(
-                id = 0L,
-                phoneNumber = PhoneNumberNormalizer.normalize(phoneNumber),
-                contactName = name,
-                addedAt = System.currentTimeMillis(),
-                isBlocked = isBlocked,
+                0L,
+                PhoneNumberNormalizer.normalize(phoneNumber),
+                name,
+                System.currentTimeMillis(),
+                isBlocked,
             )
         )
         // Runs the insert on the database through the DAO

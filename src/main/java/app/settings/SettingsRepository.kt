@@ -27,7 +27,7 @@ class SettingsRepository(val database: StatementHolder) : SettingsStore {
         // column and 2 with the language column.
         val queryTask = SettingsQueryTask(dao, query, 0)
         // Re-runs the query whenever the "settings" table changes
-        val queryFlow = d_2(dao.db, tableNames, queryTask, null)
+        val queryFlow = d_2(dao.database, tableNames, queryTask, null)
         return SettingsFlow(o0_2(5, queryFlow), 2)
     }
 
@@ -37,17 +37,17 @@ class SettingsRepository(val database: StatementHolder) : SettingsStore {
         val signal = CancellationSignal()
         val queryTask = SettingsQueryTask(dao, query, 2)
         // A null result falls back to "system", so callers never receive null.
-        val language = g_2.a(dao.db, signal, queryTask) as String?
+        val language = g_2.a(dao.database, signal, queryTask) as String?
         return language ?: "system"
     }
 
-    override suspend fun isPersistentServiceEnabled(): Boolean {
+    override suspend fun isForegroundServiceEnabled(): Boolean {
         val dao = database
         val query = r_2.a(0, "SELECT persistent_service_enabled FROM settings WHERE id = 1")
         val signal = CancellationSignal()
         val queryTask = SettingsQueryTask(dao, query, 1)
         // A null result counts as disabled.
-        val enabled = g_2.a(dao.db, signal, queryTask) as Boolean?
+        val enabled = g_2.a(dao.database, signal, queryTask) as Boolean?
         return enabled ?: false
     }
 
@@ -56,51 +56,49 @@ class SettingsRepository(val database: StatementHolder) : SettingsStore {
         // the row with id 1.
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.db, MultiTaskCallable(dao, 4, language))
+        g_2.b(dao.database, MultiTaskCallable(dao, 4, language))
     }
 
-    override suspend fun setSettingFlag0(enabled: Boolean) {
+    override suspend fun setScreeningEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.db, SettingFlagTask(dao, enabled, 0))
+        g_2.b(dao.database, SettingFlagTask(dao, enabled, 0))
     }
 
-    override suspend fun setSettingFlag1(enabled: Boolean) {
+    override suspend fun setCallLoggingEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        // The task index differs from the flag number in the method name; each setter keeps its
-        // own pairing.
-        g_2.b(dao.db, SettingFlagTask(dao, enabled, 4))
+        g_2.b(dao.database, SettingFlagTask(dao, enabled, 4))
     }
 
-    override suspend fun setSettingFlag2(enabled: Boolean) {
+    override suspend fun setCncRegulationEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.db, SettingFlagTask(dao, enabled, 5))
+        g_2.b(dao.database, SettingFlagTask(dao, enabled, 5))
     }
 
-    override suspend fun setSettingFlag3(enabled: Boolean) {
+    override suspend fun setCallScreeningEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.db, SettingFlagTask(dao, enabled, 3))
+        g_2.b(dao.database, SettingFlagTask(dao, enabled, 3))
     }
 
-    override suspend fun setSettingFlag4(enabled: Boolean) {
+    override suspend fun setSpamFilterEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.db, SettingFlagTask(dao, enabled, 2))
+        g_2.b(dao.database, SettingFlagTask(dao, enabled, 2))
     }
 
-    override suspend fun setSettingFlag5(enabled: Boolean) {
+    override suspend fun setForegroundEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.db, SettingFlagTask(dao, enabled, 1))
+        g_2.b(dao.database, SettingFlagTask(dao, enabled, 1))
     }
 
     // Inserts a settings row holding the default values
     suspend fun insertDefaultSettings() {
         val entity = SettingsEntity()
         val dao = database
-        g_2.b(dao.db, MultiTaskCallable(dao, 3, entity))
+        g_2.b(dao.database, MultiTaskCallable(dao, 3, entity))
     }
 }

@@ -1,0 +1,44 @@
+package app.settings
+
+import android.os.CancellationSignal
+import app.backup.BlockedNumber
+import app.db.MultiTaskCallable
+import app.db.NumberDaoHolder
+import app.db.NumberQueryTask
+import app.util.PhoneNumberNormalizer
+import com.quasavel.data.local.entity.BlockedNumberEntity
+import data.BlockedNumberRepository
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
+import s.o0_2
+import u1.d_2
+import u1.g_2
+import u1.r_2
+
+private const val ALL_NUMBERS = "SELECT * FROM blocked_numbers ORDER BY createdAt DESC"
+
+class BlockedNumberRepositoryImpl(val dao: NumberDaoHolder) : BlockedNumberRepository {
+
+    override fun observeBlockedNumbers(): Flow<List<BlockedNumber>> {
+        val queryTask = NumberQueryTask(dao, r_2.a(0, ALL_NUMBERS), 0)
+        return o0_2(5, d_2(dao.database, arrayOf("blocked_numbers"), queryTask, null)).map { toDomain(it) }
+    }
+
+    override suspend fun getAll(): List<BlockedNumber> {
+        val queryTask = NumberQueryTask(dao, r_2.a(0, ALL_NUMBERS), 0)
+        return toDomain(g_2.a(dao.database, CancellationSignal(), queryTask))
+    }
+
+    override suspend fun insert(number: BlockedNumber) {
+        g_2.b(dao.database, MultiTaskCallable(dao, 2, BlockedNumberEntity.fromDomain(number)))
+    }
+
+    // A prefix entry blocks every number that starts with it.
+    override suspend fun isBlocked(phoneNumber: String): Boolean {
+        val query = r_2.a(1, "SELECT EXISTS(SELECT 1 FROM blocked_numbers WHERE phoneNumber = ?1 OR (is_prefix != 0 AND substr(?1, 1, length(phoneNumber)) = phoneNumber))")
+        query.bindString(1, PhoneNumberNormalizer.normalize(phoneNumber))
+        return g_2.a(dao.database, CancellationSignal(), NumberQueryTask(dao, query, 1)) as Boolean
+    }
+
+    private fun toDomain(rows: Any?): List<BlockedNumber> = (rows as List<*>).map { (it as BlockedNumberEntity).toDomain() }
+}
