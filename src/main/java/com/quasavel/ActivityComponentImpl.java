@@ -1,6 +1,8 @@
 package com.quasavel;
 
-import app.db.BlockedNumberDaoWrapper;
+import app.blocking.BlockerRepositoryHolder;
+import app.settings2.SettingsViewModel;
+import com.quasavel.presentation.MainActivity;
 import views.ViewBuilder;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
@@ -33,11 +35,10 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 	public final FragmentComponentBuilder fragmentComponentBuilder() {
 		// All three ancestor components are passed so the fragment component can reach every outer
 		// scope.
-		return new BlockedNumberDaoWrapper(
+		return new FragmentComponentBuilderImpl(
 				this.singletonComponent, 
 				this.activityRetainedComponent, 
-				this.activityComponent, 
-				8);
+				this.activityComponent);
 	}
 
 	@Override
@@ -63,12 +64,17 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 		Boolean present = Boolean.TRUE;
 		Map keys = mapOfStringAndBooleanBuilder.a;
 		// Keys are the class names of the injectable view models.
-		keys.put("U1.g", present);
-		keys.put("T1.g", present);
-		keys.put("V1.E", present);
+		keys.put(BlockerRepositoryHolder.class.getName(), present);
+		keys.put(T1.g_2.class.getName(), present);
+		keys.put(SettingsViewModel.class.getName(), present);
 		// The empty branch is never taken here, because three keys were just added.
 		Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
 		return new X1.b_2(map);
+	}
+
+	@Override
+	public final void injectMainActivity(MainActivity activity) {
+		activity.settingsRepository = (app.domain.SettingsStore) singletonComponent.settingsStoreProvider.get();
 	}
 
 	@Override

@@ -16,4 +16,9 @@ public final class ServiceComponentImpl implements ServiceInjector, ServiceEntry
 	public ServiceComponentImpl(SingletonComponentImpl singletonComponent) {
 		this.singletonComponent = singletonComponent;
 	}
+
+	@Override
+	public final void injectQuasaVelForegroundService(com.quasavel.core.service.QuasaVelForegroundService service) {
+		// The service has no injected members.
+	}
 }

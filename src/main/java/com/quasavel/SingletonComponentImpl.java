@@ -1,6 +1,11 @@
 package com.quasavel;
 
+import app.domain.SettingsStore;
 import builders.ComponentBuilder;
+import com.quasavel.core.receiver.BootReceiver;
+import com.quasavel.core.receiver.PhoneStateReceiver;
+import data.BlockedNumberRepository;
+import data.FileStore;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -37,19 +42,31 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 	}
 
 	@Override
+	public final void injectBootReceiver(BootReceiver receiver) {
+		receiver.settingsRepository = (SettingsStore) settingsStoreProvider.get();
+	}
+
+	@Override
+	public final void injectPhoneStateReceiver(PhoneStateReceiver receiver) {
+		receiver.settingsRepository = (SettingsStore) settingsStoreProvider.get();
+		receiver.repository = (BlockedNumberRepository) blockedNumberRepositoryProvider.get();
+		receiver.callRepository = (FileStore) fileStoreProvider.get();
+	}
+
+	@Override
 	public final Set getDisableFragmentGetContextFix() {
 		return Collections.emptySet();
 	}
 
 	@Override
 	public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
-		// Each call returns a new builder. The number argument distinguishes it from the service
-		// builder below.
+		// Each call returns a new builder. The number is the merge id of the class the retained and
+		// service builders were merged into.
 		return new ComponentBuilder(this.singletonComponent, 8);
 	}
 
 	@Override
 	public final ServiceComponentBuilder serviceComponentBuilder() {
-		return new ComponentBuilder(this.singletonComponent, 9);
+		return new ServiceComponentBuilderImpl(this.singletonComponent);
 	}
 }

@@ -2,13 +2,13 @@ package com.quasavel;
 
 import android.app.Application;
 
-import V1.E_2;
-
+import app.blocking.BlockerRepositoryHolder;
+import app.domain.SettingsStore;
+import app.settings2.SettingsViewModel;
 import backup.BackupCrypto;
 import backup.BackupRepository;
 import data.BlockedNumberRepository;
 import data.FileStore;
-import data.SettingsStore;
 import db.UriDecryptor;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
@@ -36,7 +36,7 @@ public final class SwitchingProvider
 		// The ids must match the ones given in ViewModelComponentImpl. A new instance is built on
 		// every get.
 		return switch (providerId) {
-			case 0 -> new U1.g_2(
+			case 0 -> new BlockerRepositoryHolder(
 					(BlockedNumberRepository) singletonComponent.blockedNumberRepositoryProvider.get());
 			case 1 -> new T1.g_2((FileStore) singletonComponent.fileStoreProvider.get());
 			case 2 -> {
@@ -45,7 +45,7 @@ public final class SwitchingProvider
 				SettingsStore settingsStore = (SettingsStore) singletonComponent.settingsStoreProvider.get();
 				// The helpers are built fresh on each call but share the singleton repository and
 				// stores. The two BackupRepository instances differ only in their last argument.
-				yield new E_2(
+				yield new SettingsViewModel(
 						application,
 						settingsStore,
 						new BackupRepository(

@@ -33,9 +33,9 @@ public final class ViewModelComponentImpl extends BaseViewModelComponent {
 		Map providers = mapOfStringAndObjectBuilder.a;
 		// These keys must match the key set in ActivityComponentImpl.getViewModelKeys, each mapped
 		// to the provider with the matching id.
-		providers.put("U1.g", firstProvider);
-		providers.put("T1.g", secondProvider);
-		providers.put("V1.E", thirdProvider);
+		providers.put(app.blocking.BlockerRepositoryHolder.class.getName(), firstProvider);
+		providers.put(T1.g_2.class.getName(), secondProvider);
+		providers.put(app.settings2.SettingsViewModel.class.getName(), thirdProvider);
 		Map map = providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
 		return new X1.b_2(map);
 	}

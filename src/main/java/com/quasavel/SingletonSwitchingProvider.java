@@ -1,0 +1,38 @@
+package com.quasavel;
+
+import app.db.DatabaseHolder;
+import app.db.NumberDaoHolder;
+import app.db.StatementHolder;
+import app.settings.BlockedCallRepositoryImpl;
+import app.settings.BlockedNumberRepositoryImpl;
+import app.settings.SettingsRepository;
+
+import com.quasavel.data.local.AppDatabase;
+
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+
+/**
+ * Creates the singleton selected by id: 0 settings repository, 1 database, 2 blocked-number
+ * repository, 3 blocked-call repository. SingletonComponentImpl wraps each in a DoubleCheck.
+ */
+public final class SingletonSwitchingProvider implements X1.d_2 {
+	public final SingletonComponentImpl singletonComponent;
+	public final int id;
+
+	public SingletonSwitchingProvider(SingletonComponentImpl singletonComponent, int id) {
+		this.singletonComponent = singletonComponent;
+		this.id = id;
+	}
+
+	@Override
+	public final Object get() {
+		return switch (id) {
+			case 0 -> new SettingsRepository(new StatementHolder((AppDatabase) singletonComponent.loggingInterceptorProvider.get()));
+			case 1 -> AppDatabase.getInstance(
+					ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
+			case 2 -> new BlockedNumberRepositoryImpl(new NumberDaoHolder((AppDatabase) singletonComponent.loggingInterceptorProvider.get()));
+			case 3 -> new BlockedCallRepositoryImpl(new DatabaseHolder((AppDatabase) singletonComponent.loggingInterceptorProvider.get()));
+			default -> throw new AssertionError(this.id);
+		};
+	}
+}

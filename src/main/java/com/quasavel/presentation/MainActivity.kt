@@ -1,0 +1,68 @@
+package com.quasavel.presentation
+
+import I.J_2
+import I.Material
+import K.Host
+import K.q_2
+import android.os.Bundle
+import android.view.View
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.lifecycleScope
+import app.domain.SettingsStore
+import app.settings2.SettingsRoute
+import app.ui.language.DispatchingAction
+import app.ui.language.applySavedLanguage
+import app.ui.screens.BlockedNumbersScreen
+import app.ui.screens.CallLogScreen
+import app.ui.screens.Screen
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
+import dagger.hilt.android.internal.managers.ActivityComponentManager
+import dagger.hilt.internal.GeneratedComponentManagerHolder
+import kotlinx.coroutines.launch
+import language.LanguageEntryPoint
+import r1.z_2
+
+/** The launcher activity: a navigation row over the app's screens and the current screen. */
+class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
+    lateinit var settingsRepository: SettingsStore
+
+    private val componentManager by lazy { ActivityComponentManager(this) }
+
+    val navController = z_2(Screen.entries.map { it.route })
+
+    override fun componentManager() = componentManager
+
+    override fun generatedComponent(): Any = componentManager.generatedComponent()
+
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        (generatedComponent() as LanguageEntryPoint).injectMainActivity(this)
+        super.onCreate(savedInstanceState)
+        lifecycleScope.launch { applySavedLanguage() }
+        Host.setContent(this, object : k2.e_2 {
+            override fun k(composer: Any?, changed: Any?): Any {
+                content(composer as q_2)
+                return Unit
+            }
+        })
+    }
+
+    private fun content(composer: q_2) {
+        // The theme's side effect: the status bar takes the colour scheme's primary colour.
+        DispatchingAction(findViewById<View>(android.R.id.content), 4, composer.m(J_2.a)).invoke()
+        for (screen in Screen.entries) {
+            Material.Button(screen.title, DispatchingAction(navController, 0, screen), true, composer)
+        }
+        val route = navController.currentRoute.value as String
+        composer.U(route.hashCode())
+        when (route) {
+            Screen.BLOCKED_NUMBERS.route -> BlockedNumbersScreen(composer)
+            Screen.CALL_LOG.route -> CallLogScreen(composer)
+            Screen.SETTINGS.route -> SettingsRoute.SettingsRoute(composer, 0)
+        }
+        composer.t(false)
+    }
+}

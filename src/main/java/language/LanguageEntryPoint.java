@@ -1,0 +1,10 @@
+package language;
+
+import com.quasavel.presentation.MainActivity;
+
+/**
+ * Injector of MainActivity, implemented by the activity component.
+ */
+public interface LanguageEntryPoint {
+	void injectMainActivity(MainActivity activity);
+}

@@ -1,0 +1,10 @@
+package receiver;
+
+import com.quasavel.core.receiver.BootReceiver;
+
+/**
+ * Injector of BootReceiver, implemented by the singleton component.
+ */
+public interface ReceiverComponent {
+	void injectBootReceiver(BootReceiver receiver);
+}
