@@ -1,5 +1,8 @@
 package app.settings2
 
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
+
 internal suspend fun SettingsViewModel.exportCoroutine() {
     // Stays true for the whole export and is reset only after either outcome is reported.
     showAboutDialogFlow.value = true
@@ -12,4 +15,8 @@ internal suspend fun SettingsViewModel.exportCoroutine() {
         statusMessageFlow.value = "Error: ${exception.message}"
     }
     showAboutDialogFlow.value = false
+}
+
+class ExportCoroutine(private val viewModel: SettingsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.exportCoroutine()
 }

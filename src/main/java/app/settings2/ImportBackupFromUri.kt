@@ -2,12 +2,18 @@ package app.settings2
 
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
 class ImportBackupFromUri(
     private val viewModel: SettingsViewModel,
     private val uri: Uri,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SettingsViewModel, uri: Uri, completion: Continuation<*>?) : this(viewModel, uri)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     operator fun invoke() {
         viewModel.showExportFlow.value = true
         // Detect header to decide encrypted vs plaintext

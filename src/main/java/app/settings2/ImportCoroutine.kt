@@ -1,6 +1,8 @@
 package app.settings2
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.importCoroutine(uri: Uri) {
     showFeedbackDialogFlow.value = true
@@ -24,4 +26,8 @@ internal suspend fun SettingsViewModel.importCoroutine(uri: Uri) {
     }
     // Reset after both outcome branches run.
     showFeedbackDialogFlow.value = false
+}
+
+class ImportCoroutine(private val viewModel: SettingsViewModel, private val uri: Uri, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.importCoroutine(uri)
 }

@@ -1,12 +1,14 @@
 package app.settings2
 
 import android.net.Uri
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Hides the password dialog and clears the old status before the import starts, so nothing stale
  * shows while it loads.
  */
-internal suspend fun SettingsViewModel.restoreFromUriCoroutine(uri: Uri, password: String) {
+internal suspend fun SettingsViewModel.restoreFromUriCoroutine(uri: Uri, password: String?) {
     showPasswordDialogFlow.value = PasswordDialogHidden
     isLoadingFlow.value = true
     statusMessageFlow.value = null
@@ -28,4 +30,17 @@ internal suspend fun SettingsViewModel.restoreFromUriCoroutine(uri: Uri, passwor
     }
     // Reached after either outcome, so loading ends on success and on failure.
     isLoadingFlow.value = false
+}
+
+/** The plain-file restore of ImportBackupFromUri: restores without a password. */
+class RestoreBackupFromUri(private val viewModel: SettingsViewModel, private val uri: Uri, completion: Continuation<*>?) {
+    suspend operator fun invoke() = viewModel.restoreFromUriCoroutine(uri, null)
+}
+
+/** Confirm of the decrypt dialog: restores the requested file with the typed password. */
+class SubmitTextCoroutine(private val viewModel: SettingsViewModel, private val text: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
+        val request = viewModel.dialogFlow.value
+        if (request is DecryptRequest) viewModel.restoreFromUriCoroutine(request.uri, text)
+    }
 }

@@ -1,9 +1,13 @@
 package app.settings2
 
+import kotlinx.coroutines.CoroutineScope
+
 class RunFullBackup(
     private val viewModel: SettingsViewModel,
     val password: String?,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     suspend operator fun invoke() {
         viewModel.dialogFlow.value = SettingsDialog.Progress
         viewModel.showPermissionFlow.value = true

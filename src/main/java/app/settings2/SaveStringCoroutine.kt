@@ -1,6 +1,8 @@
 package app.settings2
 
 import app.locale.LocaleHelper
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Stores the language, then applies it to context so it takes effect immediately.
@@ -8,4 +10,8 @@ import app.locale.LocaleHelper
 internal suspend fun SettingsViewModel.setStringCoroutine(value: String) {
     settingsRepository.setAppLanguage(value)
     LocaleHelper.applyLanguage(context, value)
+}
+
+class SaveStringCoroutine(private val viewModel: SettingsViewModel, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.setStringCoroutine(value)
 }

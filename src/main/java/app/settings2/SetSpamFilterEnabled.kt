@@ -1,11 +1,17 @@
 package app.settings2
 
 import app.settings.SettingsRepository
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class SetSpamFilterEnabled(
     val viewModel: SettingsViewModel,
     val enabled: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SettingsViewModel, enabled: Boolean, completion: Continuation<*>?) : this(viewModel, enabled)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * Throws ClassCastException unless settingsRepository is a SettingsRepository instance.
      */

@@ -7,18 +7,18 @@ import androidx.lifecycle.Q_2;
 import x2.L_2;
 
 import app.backup.Settings;
-import app.crypto.BackupCrypto;
-import app.crypto.CryptoHelper;
-import app.data.SettingsRepositoryImpl;
-import app.db.DatabaseHolder;
-import app.settings.SettingsStore;
+import app.domain.SettingsStore;
+import app.settings.SettingsRepository;
+import backup.BackupCrypto;
+import backup.BackupRepository;
+import db.UriDecryptor;
 
 public final class SettingsViewModel extends Q_2 {
     public final Application application;
     public final SettingsStore settingsRepository;
-    public final CryptoHelper cryptoHelper;
-    public final CryptoHelper secondaryCryptoHelper;
-    public final DatabaseHolder databaseHolder;
+    public final BackupRepository cryptoHelper;
+    public final BackupRepository secondaryCryptoHelper;
+    public final UriDecryptor databaseHolder;
     public final BackupCrypto backupCrypto;
     public final x2.t_2 settings;
     public final L_2 loadingState;
@@ -34,7 +34,7 @@ public final class SettingsViewModel extends Q_2 {
     public final L_2 requestState;
     public final x2.t_2 request;
 
-    public SettingsViewModel(Application application, SettingsStore settingsRepository, CryptoHelper cryptoHelper, CryptoHelper secondaryCryptoHelper, DatabaseHolder databaseHolder, BackupCrypto backupCrypto) {
+    public SettingsViewModel(Application application, SettingsStore settingsRepository, BackupRepository cryptoHelper, BackupRepository secondaryCryptoHelper, UriDecryptor databaseHolder, BackupCrypto backupCrypto) {
         super();
         // Only application and settingsRepository are null-checked; the crypto helpers and
         // database holder are stored as given.
@@ -46,10 +46,10 @@ public final class SettingsViewModel extends Q_2 {
         this.secondaryCryptoHelper = secondaryCryptoHelper;
         this.databaseHolder = databaseHolder;
         this.backupCrypto = backupCrypto;
-        // The cast requires the store to be a SettingsRepositoryImpl, otherwise a
-        // ClassCastException is thrown here. The all-false Settings is the value readers see until
-        // the flow first emits.
-        this.settings = x2.y_2.i(((SettingsRepositoryImpl) settingsRepository).settingsFlow(), androidx.lifecycle.L_2.k(this), x2.B_2.a(5000L, 2),
+        // The cast requires the store to be a SettingsRepository, otherwise a ClassCastException is
+        // thrown here. Until the flow first emits, readers see the defaults of mask 2047: blocking
+        // on, both dev SIM blocks on, language "system", the rest off.
+        this.settings = x2.y_2.i(((SettingsRepository) settingsRepository).observeSettings(), androidx.lifecycle.L_2.k(this), x2.B_2.a(5000L, 2),
                 new Settings(false, false, false, false, null, false, false, false, false, false, 2047));
         // Flags start false, message starts null, and request starts as NoSettingsRequest; each
         // public flow wraps its matching state.
@@ -85,5 +85,27 @@ public final class SettingsViewModel extends Q_2 {
     public final void submitText(String text) {
         u2.z_2.r(androidx.lifecycle.L_2.k(this), null, null, new SubmitTextCoroutine(this, text, null), 3);
     }
+
+    /** Starts a full backup, encrypted when a password is given (RunFullBackup). */
+    public final void restoreBackup(String password) {
+        u2.z_2.r(androidx.lifecycle.L_2.k(this), null, null, new RunFullBackup(this, password), 3);
+    }
+
+    // The names the Kotlin coroutine bodies read: the message, the four in-progress flags (export,
+    // import, full backup, restore), the password dialog state and the helpers.
+    public final L_2 getStatusMessageFlow() { return messageState; }
+    public final L_2 getPendingUriFlow() { return messageState; }
+    public final L_2 getIsLoadingFlow() { return confirmState; }
+    public final L_2 getShowExportFlow() { return confirmState; }
+    public final L_2 getShowPermissionFlow() { return dialogState; }
+    public final L_2 getShowAboutDialogFlow() { return loadingState; }
+    public final L_2 getShowFeedbackDialogFlow() { return savingState; }
+    public final L_2 getDialogFlow() { return requestState; }
+    public final L_2 getShowPasswordDialogFlow() { return requestState; }
+    public final BackupRepository getDataRepository() { return cryptoHelper; }
+    public final BackupRepository getBackupRepository() { return secondaryCryptoHelper; }
+    public final UriDecryptor getUriDecryptor() { return databaseHolder; }
+    public final BackupCrypto getDataSource() { return backupCrypto; }
+    public final Application getContext() { return application; }
 
 }

@@ -5,11 +5,17 @@ import android.util.Log
 import app.service.ForegroundServices
 import app.settings.SettingsRepository
 import com.quasavel.core.service.QuasaVelForegroundService
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 class ToggleForegroundService(
     val viewModel: SettingsViewModel,
     val start: Boolean,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    constructor(viewModel: SettingsViewModel, start: Boolean, completion: Continuation<*>?) : this(viewModel, start)
+
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
+
     /**
      * The preference is saved before the service is started or stopped, so it is stored even if
      * that step fails.

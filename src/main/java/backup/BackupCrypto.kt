@@ -1,0 +1,53 @@
+package backup
+
+import android.content.Context
+import android.net.Uri
+import app.backup.ImportResult
+import app.domain.SettingsStore
+import data.BlockedNumberRepository
+import data.FileStore
+import java.security.GeneralSecurityException
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import org.json.JSONObject
+
+/** Restores a full backup written by db.UriDecryptor, plain or encrypted. */
+class BackupCrypto(
+    private val context: Context,
+    private val numbers: BlockedNumberRepository,
+    private val calls: FileStore,
+    private val settingsStore: SettingsStore,
+) {
+    fun readBytes(uri: Uri): ByteArray = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+
+    suspend fun importFromUri(uri: Uri, password: String?): Result<ImportResult> = runCatching {
+        var bytes = withContext(Dispatchers.IO) { readBytes(uri) }
+        if (bytes.size >= 4 && bytes.copyOf(4).decodeToString() == MAGIC) {
+            bytes = try {
+                decrypt(bytes, password.orEmpty())
+            } catch (e: GeneralSecurityException) {
+                throw IllegalArgumentException("Contraseña incorrecta o archivo dañado")
+            }
+        }
+        val backup = JSONObject(bytes.decodeToString())
+        var imported = 0
+        var skipped = 0
+        for (entry in backup.getJSONArray("blockedNumbers").objects()) {
+            val number = numberFromJson(entry)
+            if (numbers.isBlocked(number.phoneNumber)) skipped++ else { numbers.insert(number); imported++ }
+        }
+        val blockedCalls = backup.getJSONArray("blockedCalls").objects()
+        for (entry in blockedCalls) calls.insert(callFromJson(entry))
+        val settings = backup.optJSONObject("settings")?.let { settingsFromJson(it) }
+        if (settings != null) {
+            settingsStore.setScreeningEnabled(settings.isBlockingEnabled)
+            settingsStore.setCallLoggingEnabled(settings.devBlockSim1)
+            settingsStore.setCncRegulationEnabled(settings.devBlockSim2)
+            settingsStore.setCallScreeningEnabled(settings.devSimDetectionByFormat)
+            settingsStore.setSpamFilterEnabled(settings.developerModeEnabled)
+            settingsStore.setForegroundEnabled(settings.persistentServiceEnabled)
+            settingsStore.setAppLanguage(settings.appLanguage)
+        }
+        ImportResult(imported, skipped, blockedCalls.size, settings != null)
+    }
+}
