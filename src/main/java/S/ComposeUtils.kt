@@ -6,6 +6,7 @@ import K.l_2
 import K.q_2
 import K.s0
 import Y1.a_2
+import S.a_2 as ComposableLambdaImpl
 
 @JvmField
 val a = e_2(0, LongArray(0), arrayOf<Any?>())

@@ -30,7 +30,7 @@ import java.util.List;
 import o0.F;
 import o0.T_2;
 
-import state.SettingsUiState;
+import app.backup.Settings;
 
 import t.v0_2;
 import t.x0_2;
@@ -69,7 +69,7 @@ public final class SettingsScreen implements k2.f {
     /**
      * preferences arrives as z2.e_2 but is stored as u2.x_2, and j casts it back to z2.e_2, so
      * callers must keep passing that type. The state holders are read through getValue() on every
-     * pass and must hold a SettingsUiState, a List and Booleans respectively. Any other value
+     * pass and must hold a Settings, a List and Booleans respectively. Any other value
      * fails in j with ClassCastException.
      */
     public SettingsScreen(
@@ -173,18 +173,18 @@ public final class SettingsScreen implements k2.f {
 
             // The nickname is read on each pass through this branch, so a change reaches the field
             // only when the body runs again rather than being skipped.
-            String userNickname = ((SettingsUiState) uiState.getValue()).nickname;
+            String userNickname = ((Settings) uiState.getValue()).appLanguage;
             // Each composer.U(key) from here on is matched by a later composer.t(false), even when
             // the guarded if body is skipped. Adding or removing one without its partner
             // unbalances the calls.
             composer.U(-1020279172);
             boolean dependencyChanged = composer.i(viewModel);
             Object onUserNameChangeField = composer.K();
-            // A new ViewModelCallback is made only when composer.i(viewModel) is true or the
+            // A new SettingsActionHandler is made only when composer.i(viewModel) is true or the
             // stored slot equals K.l_2.a; otherwise the stored instance is reused. The blocks for
             // the other viewModel callbacks follow the same rule.
             if (dependencyChanged || onUserNameChangeField == K.l_2.a) {
-                onUserNameChangeField = new ViewModelCallback(viewModel, 2);
+                onUserNameChangeField = new SettingsActionHandler(viewModel, 2);
                 composer.g0(onUserNameChangeField);
             }
             k2.c_2 onUserNameChange = (k2.c_2) onUserNameChangeField;
@@ -198,12 +198,12 @@ public final class SettingsScreen implements k2.f {
 
             String switchOneTitle = Z1.A_2.G(2131558563, composer);
             String switchOneDesc = Z1.A_2.G(2131558564, composer);
-            boolean switchOneValue = ((SettingsUiState) uiState.getValue()).switchOneEnabled;
+            boolean switchOneValue = ((Settings) uiState.getValue()).isBlockingEnabled;
             composer.U(-1020260576);
             boolean dependencyChanged2 = composer.i(viewModel);
             Object onSwitch1Field = composer.K();
             if (dependencyChanged2 || onSwitch1Field == K.l_2.a) {
-                onSwitch1Field = new ViewModelCallback(viewModel, 6);
+                onSwitch1Field = new SettingsActionHandler(viewModel, 6);
                 composer.g0(onSwitch1Field);
             }
             k2.c_2 onSwitch1Change = (k2.c_2) onSwitch1Field;
@@ -246,12 +246,12 @@ public final class SettingsScreen implements k2.f {
             SettingItems.SwitchItem(switchFourTitle, switchFourDesc, false, onSwitch4Change, null, false, composer, 200064, 16);
             String switchFiveTitle = Z1.A_2.G(2131558590, composer);
             String switchFiveDesc = Z1.A_2.G(2131558591, composer);
-            boolean switchFiveValue = ((SettingsUiState) uiState.getValue()).switchFiveEnabled;
+            boolean switchFiveValue = ((Settings) uiState.getValue()).persistentServiceEnabled;
             composer.U(-1020221111);
             boolean dependencyChanged3 = composer.i(viewModel);
             Object onSwitch5Field = composer.K();
             if (dependencyChanged3 || onSwitch5Field == K.l_2.a) {
-                onSwitch5Field = new ViewModelCallback(viewModel, 7);
+                onSwitch5Field = new SettingsActionHandler(viewModel, 7);
                 composer.g0(onSwitch5Field);
             }
             k2.c_2 onSwitch5Change = (k2.c_2) onSwitch5Field;
@@ -300,7 +300,7 @@ public final class SettingsScreen implements k2.f {
             boolean dependencyChanged4 = composer.i(onFirstAction);
             Object mcsToggleField = composer.K();
             if (dependencyChanged4 || mcsToggleField == K.l_2.a) {
-                mcsToggleField = new LauncherAction(onFirstAction, 0);
+                mcsToggleField = new MimeTypeLauncherAction(onFirstAction, 0);
                 composer.g0(mcsToggleField);
             }
             k2.a_2 mcsToggleAction = (k2.a_2) mcsToggleField;
@@ -331,7 +331,7 @@ public final class SettingsScreen implements k2.f {
             boolean dependencyChanged6 = composer.i(onSecondAction);
             Object protectionToggleField = composer.K();
             if (dependencyChanged6 || protectionToggleField == K.l_2.a) {
-                protectionToggleField = new LauncherAction(onSecondAction, 1);
+                protectionToggleField = new MimeTypeLauncherAction(onSecondAction, 1);
                 composer.g0(protectionToggleField);
             }
             k2.a_2 protectionToggleAction = (k2.a_2) protectionToggleField;
@@ -421,7 +421,7 @@ public final class SettingsScreen implements k2.f {
                 // This is built once with no dependency check. onLaunch, onRequestPermission,
                 // onOpenLink and onCancel stay the instances seen on the first pass that reached
                 // here, even if a later SettingsScreen carries others.
-                onLinkOpenField = new InfoAction(onLaunch, onRequestPermission, onOpenLink, onCancel);
+                onLinkOpenField = new RapidTapDetector(onLaunch, onRequestPermission, onOpenLink, onCancel);
                 composer.g0(onLinkOpenField);
             }
             k2.a_2 linkOpenAction = (k2.a_2) onLinkOpenField;
@@ -466,7 +466,7 @@ public final class SettingsScreen implements k2.f {
             composer.U(-1020029380);
             // The visibility flag is read once per pass. Everything up to the matching
             // composer.t(false) is present only while it is true.
-            if (((SettingsUiState) uiState.getValue()).extraSectionVisible) {
+            if (((Settings) uiState.getValue()).developerModeEnabled) {
                 Z1.l_2.e(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 24));
 
                 S_2.d(null, 0.0F, 0L, composer, 0);
@@ -475,12 +475,12 @@ public final class SettingsScreen implements k2.f {
 
                 String dev1Title = Z1.A_2.G(2131558575, composer);
                 String dev1Desc = Z1.A_2.G(2131558576, composer);
-                boolean dev1Value = ((SettingsUiState) uiState.getValue()).extraOptionsEnabled;
+                boolean dev1Value = ((Settings) uiState.getValue()).devSimDetectionByFormat;
                 composer.U(-1020012728);
                 boolean dependencyChanged9 = composer.i(viewModel);
                 Object onDev1Field = composer.K();
                 if (dependencyChanged9 || onDev1Field == K.l_2.a) {
-                    onDev1Field = new ViewModelCallback(viewModel, 3);
+                    onDev1Field = new SettingsActionHandler(viewModel, 3);
                     composer.g0(onDev1Field);
                 }
                 k2.c_2 onDev1Change = (k2.c_2) onDev1Field;
@@ -489,17 +489,17 @@ public final class SettingsScreen implements k2.f {
 
                 composer.U(-1020009423);
                 // The two sub-switches appear only when the extra section is visible and
-                // extraOptionsEnabled is on. Turning the first switch off removes both rows on the
+                // devSimDetectionByFormat is on. Turning the first switch off removes both rows on the
                 // next pass.
-                if (((SettingsUiState) uiState.getValue()).extraOptionsEnabled) {
+                if (((Settings) uiState.getValue()).devSimDetectionByFormat) {
                     String dev2Title = Z1.A_2.G(2131558567, composer);
                     String dev2Desc = Z1.A_2.G(2131558568, composer);
-                    boolean dev2Value = ((SettingsUiState) uiState.getValue()).extraOptionOneEnabled;
+                    boolean dev2Value = ((Settings) uiState.getValue()).devBlockSim1;
                     composer.U(-1019998979);
                     boolean dependencyChanged10 = composer.i(viewModel);
                     Object onDev2Field = composer.K();
                     if (dependencyChanged10 || onDev2Field == K.l_2.a) {
-                        onDev2Field = new ViewModelCallback(viewModel, 4);
+                        onDev2Field = new SettingsActionHandler(viewModel, 4);
                         composer.g0(onDev2Field);
                     }
                     k2.c_2 onDev2Change = (k2.c_2) onDev2Field;
@@ -508,12 +508,12 @@ public final class SettingsScreen implements k2.f {
 
                     String dev3Title = Z1.A_2.G(2131558569, composer);
                     String dev3Desc = Z1.A_2.G(2131558570, composer);
-                    boolean dev3Value = ((SettingsUiState) uiState.getValue()).extraOptionTwoEnabled;
+                    boolean dev3Value = ((Settings) uiState.getValue()).devBlockSim2;
                     composer.U(-1019987267);
                     boolean dependencyChanged11 = composer.i(viewModel);
                     Object onDev3Field = composer.K();
                     if (dependencyChanged11 || onDev3Field == K.l_2.a) {
-                        onDev3Field = new ViewModelCallback(viewModel, 5);
+                        onDev3Field = new SettingsActionHandler(viewModel, 5);
                         composer.g0(onDev3Field);
                     }
                     k2.c_2 onDev3Change = (k2.c_2) onDev3Field;
@@ -527,12 +527,12 @@ public final class SettingsScreen implements k2.f {
                 composer.U(-1019976092);
                 // The same non-short-circuit rule applies: all three checks always run. hostState
                 // is captured but not checked, so only viewModel, preferences or email forces a
-                // new ScopedCallback.
+                // new SettingsToggleHandler.
                 boolean dependencyChanged12 = composer.i(viewModel) | composer.i(preferences) |
                         composer.g(email);
                 Object dev45ActionField = composer.K();
                 if (dependencyChanged12 || dev45ActionField == K.l_2.a) {
-                    dev45ActionField = new ScopedCallback(viewModel, (z2.e_2) preferences, hostState, email);
+                    dev45ActionField = new SettingsToggleHandler(viewModel, (z2.e_2) preferences, hostState, email);
                     composer.g0(dev45ActionField);
                 }
                 k2.c_2 dev45Action = (k2.c_2) dev45ActionField;

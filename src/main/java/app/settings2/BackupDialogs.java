@@ -1,0 +1,80 @@
+package app.settings2;
+
+import K.c0_2;
+
+import android.text.InputType;
+
+import app.ui.language.DispatchingAction;
+
+import com.quasavel.R;
+
+import handlers.StateAction;
+
+/**
+ * The backup dialogs: "encrypt the backup?" while encryptDialog is on (yes asks for a password, no backs
+ * up without one), the password of a new backup, and the password of an encrypted backup being restored
+ * (while the view model requests it).
+ */
+public final class BackupDialogs {
+    private BackupDialogs() {
+    }
+
+    public static void BackupDialogs(SettingsViewModel viewModel, c0_2 encryptDialog, K.q_2 composer) {
+        composer.U(-2051392716);
+        c0_2 passwordDialog = K.Effects.remember(composer, () -> K.Effects.mutableStateOf(Boolean.FALSE));
+        c0_2 request = K.Effects.collectAsState(viewModel.request, composer);
+        composer.U(-1180317452);
+        if ((Boolean) encryptDialog.getValue()) {
+            I.Material.Text(Z1.A_2.G(R.string.backup_encrypt_question, composer), composer);
+            I.Material.Button(Z1.A_2.G(R.string.dialog_yes, composer), new DispatchingAction(encryptDialog, 1, passwordDialog), true, composer);
+            I.Material.Button(Z1.A_2.G(R.string.dialog_no, composer), new DispatchingAction(viewModel, 2, encryptDialog), true, composer);
+        }
+        composer.t(false);
+        composer.U(-1180290104);
+        if ((Boolean) passwordDialog.getValue()) {
+            PasswordField(Z1.A_2.G(R.string.backup_password, composer), new PasswordCallback(viewModel, passwordDialog), new StateAction(passwordDialog, 0), composer);
+        }
+        composer.t(false);
+        composer.U(-1180265540);
+        if (request.getValue() instanceof DecryptRequest) {
+            PasswordField(Z1.A_2.G(R.string.backup_decrypt_password, composer), new PasswordCallback(viewModel, null), new ForwardingAction(new ViewModelAction(viewModel, 0), 0), composer);
+        }
+        composer.t(false);
+        composer.t(false);
+    }
+
+    private static void PasswordField(String label, k2.c_2 onConfirm, k2.a_2 onCancel, K.q_2 composer) {
+        c0_2 password = K.Effects.remember(composer, () -> K.Effects.mutableStateOf(""));
+        I.Material.TextField((String) password.getValue(), typed -> {
+            password.setValue(typed);
+            return Y1.j.a;
+        }, label, composer).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
+        I.Material.Button(Z1.A_2.G(R.string.dialog_confirm, composer), new DispatchingAction(onConfirm, 3, password.getValue()), true, composer);
+        n2.a_2.h(Z1.A_2.G(R.string.dialog_cancel, composer), true, onCancel, composer, 0);
+    }
+
+    /**
+     * Confirm of a password field: with passwordDialog, hides it and starts the encrypted full backup;
+     * without, restores the requested backup with the password.
+     */
+    static final class PasswordCallback implements k2.c_2 {
+        private final SettingsViewModel viewModel;
+        private final c0_2 passwordDialog;
+
+        PasswordCallback(SettingsViewModel viewModel, c0_2 passwordDialog) {
+            this.viewModel = viewModel;
+            this.passwordDialog = passwordDialog;
+        }
+
+        @Override // k2.c_2
+        public final Object invoke(Object password) {
+            if (this.passwordDialog != null) {
+                this.passwordDialog.setValue(Boolean.FALSE);
+                this.viewModel.restoreBackup((String) password);
+            } else {
+                this.viewModel.submitText((String) password);
+            }
+            return Y1.j.a;
+        }
+    }
+}

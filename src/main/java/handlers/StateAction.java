@@ -1,0 +1,29 @@
+package handlers;
+
+import K.c0_2;
+
+/**
+ * Sets a dialog flag: kind 4 shows the dialog, any other kind hides it.
+ */
+public final class StateAction implements k2.a_2 {
+    public final c0_2 state;
+    public final int kind;
+
+    public StateAction(c0_2 state, int kind) {
+        this.state = state;
+        this.kind = kind;
+    }
+
+    @Override // k2.a_2
+    public final Object a() {
+        switch (this.kind) {
+            case 4:
+                this.state.setValue(Boolean.TRUE);
+                break;
+            default:
+                this.state.setValue(Boolean.FALSE);
+                break;
+        }
+        return Y1.j.a;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for androidx.compose.runtime.State.
+package K;
+
+public interface Z0 {
+    Object getValue();
+}
