@@ -50,7 +50,8 @@ public final class BackupDialogs {
             return Y1.j.a;
         }, label, composer).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         I.Material.Button(Z1.A_2.G(R.string.dialog_confirm, composer), new DispatchingAction(onConfirm, 3, password.getValue()), true, composer);
-        n2.a_2.h(Z1.A_2.G(R.string.dialog_cancel, composer), true, onCancel, composer, 0);
+        // The text button composes through its restart lambda, remembered like any composable lambda.
+        S.f.b(composer, -1877420436, new SettingsScreenWrapper(Z1.A_2.G(R.string.dialog_cancel, composer), true, onCancel, 0)).k(composer, 0);
     }
 
     /**

@@ -176,5 +176,9 @@ public class BackupTest {
         pick(R.string.settings_restore, backup);
         type(R.string.backup_decrypt_password, "clave");
         assertEquals("Restaurado: 0 numeros (1 existentes), 0 llamadas, configuracion", message("Restaurado"));
+        pick(R.string.settings_restore, backup);
+        waitFor(() -> texts(root()).contains(activity.getString(R.string.dialog_cancel)));
+        tap(activity.getString(R.string.dialog_cancel));
+        waitFor(() -> !texts(root()).contains(activity.getString(R.string.backup_decrypt_password)));
     }
 }

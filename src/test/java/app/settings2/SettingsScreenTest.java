@@ -138,7 +138,7 @@ public class SettingsScreenTest {
         AppTestSupport.waitFor(() -> !settings().isBlockingEnabled);
         start();
         openSettings();
-        assertFalse(((Switch) find(text(R.string.settings_blocking_enabled))).isChecked());
+        AppTestSupport.waitFor(() -> !((Switch) find(text(R.string.settings_blocking_enabled))).isChecked());
     }
 
     @Test
