@@ -18,7 +18,7 @@ class BackupCrypto(
     private val calls: FileStore,
     private val settingsStore: SettingsStore,
 ) {
-    fun readBytes(uri: Uri): ByteArray = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+    fun readBytes(uri: Uri): ByteArray = readDocument(context, uri)
 
     suspend fun importFromUri(uri: Uri, password: String?): Result<ImportResult> = runCatching {
         var bytes = withContext(Dispatchers.IO) { readBytes(uri) }
@@ -33,8 +33,7 @@ class BackupCrypto(
         var imported = 0
         var skipped = 0
         for (entry in backup.getJSONArray("blockedNumbers").objects()) {
-            val number = numberFromJson(entry)
-            if (numbers.isBlocked(number.phoneNumber)) skipped++ else { numbers.insert(number); imported++ }
+            if (numbers.addIfNew(numberFromJson(entry))) imported++ else skipped++
         }
         val blockedCalls = backup.getJSONArray("blockedCalls").objects()
         for (entry in blockedCalls) calls.insert(callFromJson(entry))

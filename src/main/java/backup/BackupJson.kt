@@ -1,12 +1,14 @@
 package backup
 
 import android.content.Context
+import android.net.Uri
 import app.backup.BackupData
 import app.backup.BlockType
 import app.backup.BlockedCall
 import app.backup.BlockedNumber
 import app.backup.Settings
 import app.util.PhoneNumberNormalizer
+import data.BlockedNumberRepository
 import java.io.File
 import java.security.SecureRandom
 import javax.crypto.Cipher
@@ -25,6 +27,16 @@ internal const val MAGIC = "CBBK"
 
 /** A new file in the app's storage. */
 internal fun backupFile(context: Context, name: String) = File(context.getExternalFilesDir(null) ?: context.filesDir, name)
+
+/** The bytes of a picked document. */
+internal fun readDocument(context: Context, uri: Uri): ByteArray = context.contentResolver.openInputStream(uri)!!.use { it.readBytes() }
+
+/** Stores the number unless it is on the list already; true when it was added. */
+internal suspend fun BlockedNumberRepository.addIfNew(number: BlockedNumber): Boolean {
+    if (isBlocked(number.phoneNumber)) return false
+    insert(number)
+    return true
+}
 
 internal fun numberToJson(n: BlockedNumber) = JSONObject().put("phoneNumber", n.phoneNumber).put("label", n.label)
     .put("createdAt", n.createdAt).put("isPrefix", n.isPrefix)

@@ -30,9 +30,7 @@ class BackupRepository(
 
     /** Adds the numbers of a JSON document that are not stored yet; broken entries count as errors. */
     suspend fun importBackup(uri: Uri): Result<NumbersImportResult> = runCatching {
-        val text = withContext(Dispatchers.IO) {
-            context.contentResolver.openInputStream(uri)!!.use { it.readBytes().decodeToString() }
-        }
+        val text = withContext(Dispatchers.IO) { readDocument(context, uri).decodeToString() }
         var imported = 0
         var skipped = 0
         var errors = 0
@@ -43,12 +41,7 @@ class BackupRepository(
                 errors++
                 continue
             }
-            if (repository.isBlocked(number.phoneNumber)) {
-                skipped++
-            } else {
-                repository.insert(number)
-                imported++
-            }
+            if (repository.addIfNew(number)) imported++ else skipped++
         }
         NumbersImportResult(imported, skipped, errors)
     }
