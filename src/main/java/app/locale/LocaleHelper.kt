@@ -7,8 +7,6 @@ import java.util.Locale
 
 /** Applies a language code to the resources of a context; "system" follows the device. */
 object LocaleHelper {
-    fun setLocale(context: Context, language: String) = applyLanguage(context, language)
-
     fun applyLanguage(context: Context, language: String) {
         val locale = if (language == "system") Resources.getSystem().configuration.locales[0] else Locale.forLanguageTag(language)
         Locale.setDefault(locale)

@@ -15,7 +15,7 @@ class ImportBackupFromUri(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     operator fun invoke() {
-        viewModel.showExportFlow.value = true
+        viewModel.isLoadingFlow.value = true
         // Detect header to decide encrypted vs plaintext
         val isEncrypted = try {
             val headerBytes = viewModel.dataSource.readBytes(uri)
@@ -30,12 +30,12 @@ class ImportBackupFromUri(
 
         if (isEncrypted) {
             // Encrypted files wait for a password in the decrypt dialog; this branch resets the
-            // export flag itself.
+            // restore row's in-progress flag itself.
             viewModel.dialogFlow.value = DecryptRequest(uri)
-            viewModel.showExportFlow.value = false
+            viewModel.isLoadingFlow.value = false
         } else {
             viewModel.viewModelScope.launch {
-                RestoreBackupFromUri(viewModel, uri, null)()
+                viewModel.restoreFromUriCoroutine(uri, null)
             }
         }
     }

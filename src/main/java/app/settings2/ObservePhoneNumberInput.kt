@@ -19,7 +19,7 @@ class ObservePhoneNumberInput(
         // handled.
         (phoneNumberFlow.value as String?)?.let { number ->
             y1_2.b(backupManager, number)
-            viewModel.pendingUriFlow.post(null)
+            viewModel.statusMessageFlow.post(null)
         }
     }
 }

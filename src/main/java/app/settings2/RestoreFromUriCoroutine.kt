@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * shows while it loads.
  */
 internal suspend fun SettingsViewModel.restoreFromUriCoroutine(uri: Uri, password: String?) {
-    showPasswordDialogFlow.value = PasswordDialogHidden
+    dialogFlow.value = NoSettingsRequest
     isLoadingFlow.value = true
     statusMessageFlow.value = null
     val result = dataSource.importFromUri(uri, password)
@@ -30,11 +30,6 @@ internal suspend fun SettingsViewModel.restoreFromUriCoroutine(uri: Uri, passwor
     }
     // Reached after either outcome, so loading ends on success and on failure.
     isLoadingFlow.value = false
-}
-
-/** The plain-file restore of ImportBackupFromUri: restores without a password. */
-class RestoreBackupFromUri(private val viewModel: SettingsViewModel, private val uri: Uri, completion: Continuation<*>?) {
-    suspend operator fun invoke() = viewModel.restoreFromUriCoroutine(uri, null)
 }
 
 /** Confirm of the decrypt dialog: restores the requested file with the typed password. */

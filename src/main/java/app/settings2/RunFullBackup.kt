@@ -9,13 +9,13 @@ class RunFullBackup(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        viewModel.dialogFlow.value = SettingsDialog.Progress
+        viewModel.dialogFlow.value = NoSettingsRequest
         viewModel.showPermissionFlow.value = true
         // Clears the previous message so only this backup's outcome is shown.
-        viewModel.pendingUriFlow.post(null)
+        viewModel.statusMessageFlow.post(null)
         viewModel.uriDecryptor.createFullBackup(password)
-            .onSuccess { msg -> viewModel.pendingUriFlow.post("Backup completo guardado en: $msg${if (password != null) " (encriptado)" else ""}") }
-            .onFailure { e -> viewModel.pendingUriFlow.post("Error: ${e.message}") }
+            .onSuccess { msg -> viewModel.statusMessageFlow.post("Backup completo guardado en: $msg${if (password != null) " (encriptado)" else ""}") }
+            .onFailure { e -> viewModel.statusMessageFlow.post("Error: ${e.message}") }
         // Reached after either Result branch, so the flag resets on success and failure.
         viewModel.showPermissionFlow.value = false
     }

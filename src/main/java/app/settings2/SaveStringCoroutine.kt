@@ -5,11 +5,11 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Stores the language, then applies it to context so it takes effect immediately.
+ * Stores the language, then applies it to the application so it takes effect immediately.
  */
 internal suspend fun SettingsViewModel.setStringCoroutine(value: String) {
     settingsRepository.setAppLanguage(value)
-    LocaleHelper.applyLanguage(context, value)
+    LocaleHelper.applyLanguage(application, value)
 }
 
 class SaveStringCoroutine(private val viewModel: SettingsViewModel, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

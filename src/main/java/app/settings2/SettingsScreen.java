@@ -171,7 +171,7 @@ public final class SettingsScreen implements k2.f {
             C.o_2.n(0, composableLambda, new E0_2(composer), composer, 2058660585);
             SettingsComponents.SectionHeader(Z1.A_2.G(2131558598, composer), composer, 0);
 
-            // The nickname is read on each pass through this branch, so a change reaches the field
+            // appLanguage is read on each pass through this branch, so a change reaches the field
             // only when the body runs again rather than being skipped.
             String userNickname = ((Settings) uiState.getValue()).appLanguage;
             // Each composer.U(key) from here on is matched by a later composer.t(false), even when

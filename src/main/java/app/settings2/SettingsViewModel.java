@@ -36,8 +36,8 @@ public final class SettingsViewModel extends Q_2 {
 
     public SettingsViewModel(Application application, SettingsStore settingsRepository, BackupRepository cryptoHelper, BackupRepository secondaryCryptoHelper, UriDecryptor databaseHolder, BackupCrypto backupCrypto) {
         super();
-        // Only application and settingsRepository are null-checked; the crypto helpers and
-        // database holder are stored as given.
+        // Only application and settingsRepository are null-checked; the BackupRepository,
+        // UriDecryptor and BackupCrypto arguments are stored as given.
         l2.i_2.f(application, "application");
         l2.i_2.f(settingsRepository, "settingsRepository");
         this.application = application;
@@ -94,18 +94,14 @@ public final class SettingsViewModel extends Q_2 {
     // The names the Kotlin coroutine bodies read: the message, the four in-progress flags (export,
     // import, full backup, restore), the password dialog state and the helpers.
     public final L_2 getStatusMessageFlow() { return messageState; }
-    public final L_2 getPendingUriFlow() { return messageState; }
     public final L_2 getIsLoadingFlow() { return confirmState; }
-    public final L_2 getShowExportFlow() { return confirmState; }
     public final L_2 getShowPermissionFlow() { return dialogState; }
     public final L_2 getShowAboutDialogFlow() { return loadingState; }
     public final L_2 getShowFeedbackDialogFlow() { return savingState; }
     public final L_2 getDialogFlow() { return requestState; }
-    public final L_2 getShowPasswordDialogFlow() { return requestState; }
     public final BackupRepository getDataRepository() { return cryptoHelper; }
     public final BackupRepository getBackupRepository() { return secondaryCryptoHelper; }
     public final UriDecryptor getUriDecryptor() { return databaseHolder; }
     public final BackupCrypto getDataSource() { return backupCrypto; }
-    public final Application getContext() { return application; }
 
 }

@@ -2,7 +2,6 @@ package app.settings2
 
 import android.content.Intent
 import android.util.Log
-import app.service.ForegroundServices
 import app.settings.SettingsRepository
 import com.quasavel.core.service.QuasaVelForegroundService
 import kotlin.coroutines.Continuation
@@ -23,7 +22,7 @@ class ToggleForegroundService(
     suspend operator fun invoke() {
         (viewModel.settingsRepository as SettingsRepository).setForegroundEnabled(enabled = start)
         if (start) {
-            ForegroundServices.start(viewModel.application)
+            QuasaVelForegroundService.start(viewModel.application)
         } else {
             Log.d("QuasaVelFgService", "stop() llamado")
             viewModel.application.stopService(Intent(viewModel.application, QuasaVelForegroundService::class.java))

@@ -33,7 +33,7 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 	public SingletonComponentImpl(ApplicationContextModule applicationContextModule) {
 		this.singletonComponent = this;
 		this.applicationContextModule = applicationContextModule;
-		// The id selects the binding: 0 settings store, 1 logging interceptor, 2 blocked-number
+		// The id selects the binding: 0 settings store, 1 AppDatabase, 2 blocked-number
 		// repository, 3 file store. Each provider is wrapped once, at construction.
 		this.loggingInterceptorProvider = X1.a_2.a(new SingletonSwitchingProvider(this, 1));
 		this.settingsStoreProvider = X1.a_2.a(new SingletonSwitchingProvider(this, 0));

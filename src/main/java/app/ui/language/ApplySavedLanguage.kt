@@ -10,7 +10,7 @@ suspend fun MainActivity.applySavedLanguage() {
     try {
         val savedLanguage = settingsRepository.getAppLanguage()
         Log.d("MainActivity", "Applying saved language: $savedLanguage")
-        LocaleHelper.setLocale(this, savedLanguage)
+        LocaleHelper.applyLanguage(this, savedLanguage)
     } catch (e: Exception) {
         Log.e("MainActivity", "Error applying saved language", e)
     }

@@ -1,9 +1,6 @@
 package com.quasavel.core.receiver
 
 import android.Manifest
-import android.app.Notification
-import android.app.NotificationChannel
-import android.app.NotificationManager
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
@@ -26,7 +23,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import receiver.WorkerComponent
 
-/** Checks each ringing call against the settings and the block list; rejects and logs blocked ones. */
+/** While blocking is on, rejects and logs each ringing call from a number on the block list. */
 class PhoneStateReceiver : BroadcastReceiver() {
     lateinit var settingsRepository: SettingsStore
     lateinit var repository: BlockedNumberRepository
@@ -56,18 +53,11 @@ class PhoneStateReceiver : BroadcastReceiver() {
     suspend fun handleCall(context: Context, number: String) {
         val settings = settingsRepository.observeSettings().first()
         if (!settings.isBlockingEnabled) return
-        // Unknown callers come as a blank number or "-1", private ones as "-2".
-        val reason = when {
-            number.isBlank() || number == "-1" -> BlockType.UNKNOWN_NUMBER.takeIf { settings.blockUnknownNumbers }
-            number == "-2" -> BlockType.PRIVATE_NUMBER.takeIf { settings.blockPrivateNumbers }
-            repository.isBlocked(number) -> BlockType.BLOCK_LIST
-            else -> null
-        } ?: return
+        if (!repository.isBlocked(number)) return
         rejectCall(context)
-        val id = callRepository.insert(BlockedCall(number, 0L, reason, null, 0x14))
+        val id = callRepository.insert(BlockedCall(number, 0L, BlockType.BLOCK_LIST, null, 0x14))
         simSlot?.let { callRepository.updateSimSlot(id, it) }
-        Log.i(TAG, "Llamada bloqueada: $number ($reason)")
-        if (settings.showNotifications) notifyBlocked(context, number)
+        Log.i(TAG, "Llamada bloqueada: $number")
     }
 
     @Suppress("DEPRECATION", "MissingPermission")
@@ -81,19 +71,7 @@ class PhoneStateReceiver : BroadcastReceiver() {
         context.getSystemService(TelecomManager::class.java)!!.endCall()
     }
 
-    private fun notifyBlocked(context: Context, number: String) {
-        val manager = context.getSystemService(NotificationManager::class.java)!!
-        manager.createNotificationChannel(NotificationChannel(CHANNEL_ID, "Llamadas bloqueadas", NotificationManager.IMPORTANCE_DEFAULT))
-        val notification = Notification.Builder(context, CHANNEL_ID)
-            .setContentTitle("Llamada bloqueada")
-            .setContentText(number)
-            .setSmallIcon(android.R.drawable.ic_menu_call)
-            .build()
-        manager.notify(number.hashCode(), notification)
-    }
-
     private companion object {
         const val TAG = "PhoneStateReceiver"
-        const val CHANNEL_ID = "blocked_calls"
     }
 }
