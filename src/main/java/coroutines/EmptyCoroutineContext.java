@@ -10,6 +10,11 @@ import java.io.Serializable;
  */
 public final class EmptyCoroutineContext implements CoroutineContext, Serializable {
 	public static final EmptyCoroutineContext INSTANCE = new EmptyCoroutineContext();
+
+	// A deserialized copy resolves to INSTANCE, so the identity checks still hold.
+	private Object readResolve() {
+		return INSTANCE;
+	}
 	
 	@Override
     public final CoroutineContext plus(final CoroutineContext context) {
