@@ -11,7 +11,7 @@ public final class o_2 {
     }
 
     public static void n(int changed, S.a_2 content, K.E0_2 updater, K.q_2 composer, int key) {
-        content.j(updater, composer, Integer.valueOf(changed));
+        content.invoke(updater, composer, Integer.valueOf(changed));
         composer.U(key);
     }
 

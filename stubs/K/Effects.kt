@@ -46,7 +46,7 @@ object Effects {
     }
 
     @JvmStatic
-    fun rememberCoroutineScope(composer: q_2) = remember(composer) { z2.e_2(SupervisorJob() + Dispatchers.Main) }
+    fun rememberCoroutineScope(composer: q_2) = remember(composer) { CoroutineScope(SupervisorJob() + Dispatchers.Main) }
 
     /** What leaves the composition stops: effect jobs and remembered scopes. */
     @JvmStatic

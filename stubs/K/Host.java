@@ -11,24 +11,25 @@ import android.widget.ScrollView;
 import androidx.activity.ComponentActivity;
 
 import java.util.ArrayList;
+import kotlin.jvm.functions.Function2;
 
 public final class Host {
     static Host composing;
     private static final ArrayList<Host> hosts = new ArrayList<>();
     final ComponentActivity activity;
     final LinearLayout layout;
-    private final k2.e_2 content;
+    private final Function2 content;
     private final q_2 composer = new q_2(this);
     private boolean posted;
 
-    private Host(ComponentActivity activity, k2.e_2 content) {
+    private Host(ComponentActivity activity, Function2 content) {
         this.activity = activity;
         this.content = content;
         this.layout = new LinearLayout(activity);
         layout.setOrientation(LinearLayout.VERTICAL);
     }
 
-    public static void setContent(ComponentActivity activity, k2.e_2 content) {
+    public static void setContent(ComponentActivity activity, Function2 content) {
         Host host = new Host(activity, content);
         synchronized (hosts) {
             hosts.removeIf(h -> h.activity == activity || h.activity.isDestroyed());
@@ -78,7 +79,7 @@ public final class Host {
         layout.removeAllViews();
         composer.start();
         try {
-            content.k(composer, 0);
+            content.invoke(composer, 0);
         } finally {
             composer.finish();
             composing = outer;

@@ -8,7 +8,7 @@ import java.util.List;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 
-public final class a_2 implements k2.e_2, k2.f {
+public final class a_2 implements Function2, Function3 {
     private final int key;
     public boolean j;
     public Object k;
@@ -22,7 +22,7 @@ public final class a_2 implements k2.e_2, k2.f {
     }
 
     @Override
-    public Object k(Object composer, Object changed) {
+    public Object invoke(Object composer, Object changed) {
         ((K.q_2) composer).U(key);
         Object result = ((Function2) k).invoke(composer, changed);
         ((K.q_2) composer).t(false);
@@ -30,7 +30,7 @@ public final class a_2 implements k2.e_2, k2.f {
     }
 
     @Override
-    public Object j(Object first, Object composer, Object changed) {
+    public Object invoke(Object first, Object composer, Object changed) {
         ((K.q_2) composer).U(key);
         Object result = ((Function3) k).invoke(first, composer, changed);
         ((K.q_2) composer).t(false);

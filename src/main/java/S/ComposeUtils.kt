@@ -5,7 +5,6 @@ package S
 import K.l_2
 import K.q_2
 import K.s0
-import Y1.a_2
 import S.a_2 as ComposableLambdaImpl
 
 @JvmField
@@ -23,7 +22,7 @@ fun a(value: Int, scaleOffset: Int): Int {
 fun b(
     composer: q_2,
     key: Int,
-    block: a_2
+    block: Function<*>
 ): ComposableLambdaImpl {
     // The rotated key opens the group that t(false) closes; both run on every path.
     composer.U(Integer.rotateLeft(key, 1))

@@ -6,20 +6,26 @@ import K.c0_2;
 import K.h0_2;
 import K.i0_2;
 
-import androidx.lifecycle.L_2;
 
 import app.settings2.SaveBackupFile;
 import app.settings2.SetSpamFilterEnabled;
 import app.settings2.SettingsViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Second stage of the developer-mode gesture, on the About card. Once the info list is unlocked, a tap
  * within 10 s of the unlock turns developer mode on and shows text as a snackbar; any tap while unlocked
  * then locks again and clears the tap counter, so the gesture starts over.
  */
-public final class ScopedAction implements k2.a_2 {
+public final class ScopedAction implements Function0 {
     public final SettingsViewModel viewModel;
-    public final u2.x_2 scope;
+    public final CoroutineScope scope;
     public final c0_2 unlockedState;
     public final i0_2 unlockTime;
     public final h0_2 tapCount;
@@ -27,7 +33,7 @@ public final class ScopedAction implements k2.a_2 {
     public final y1_2 hostState;
     public final String text;
 
-    public ScopedAction(SettingsViewModel viewModel, z2.e_2 scope, c0_2 unlockedState, i0_2 unlockTime, h0_2 tapCount, i0_2 lastTapTime, y1_2 hostState, String text) {
+    public ScopedAction(SettingsViewModel viewModel, CoroutineScope scope, c0_2 unlockedState, i0_2 unlockTime, h0_2 tapCount, i0_2 lastTapTime, y1_2 hostState, String text) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.unlockedState = unlockedState;
@@ -38,18 +44,18 @@ public final class ScopedAction implements k2.a_2 {
         this.text = text;
     }
 
-    @Override // k2.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         if ((Boolean) this.unlockedState.getValue()) {
             if (System.currentTimeMillis() - this.unlockTime.g() < 10000) {
                 SettingsViewModel settingsViewModel = this.viewModel;
-                u2.z_2.r(L_2.k(settingsViewModel), null, null, new SetSpamFilterEnabled(settingsViewModel, true, null), 3);
-                u2.z_2.r(this.scope, null, null, new SaveBackupFile(this.hostState, this.text, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSpamFilterEnabled(settingsViewModel, true, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBackupFile(this.hostState, this.text, null));
             }
             this.unlockedState.setValue(Boolean.FALSE);
             this.tapCount.h(0);
             this.lastTapTime.h(0L);
         }
-        return Y1.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Builder of the retained component. The int is the merge id its call site passes; the service
@@ -31,7 +32,7 @@ public final class ComponentBuilder implements ActivityRetainedComponentBuilder 
 
 	@Override
 	public final ActivityRetainedComponent build() {
-		n2.a_2.v(this.savedStateHandleHolder, SavedStateHandleHolder.class);
+		Preconditions.checkBuilderRequirement(this.savedStateHandleHolder, SavedStateHandleHolder.class);
 		return new ActivityRetainedComponentImpl(this.singletonComponent);
 	}
 }

@@ -1,17 +1,19 @@
 package callbacks;
 
-import l2.j;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The change callback of the switches that are not available yet: it does nothing.
  */
-public final class SwitchCallback extends j implements k2.c_2 {
+public final class SwitchCallback extends Lambda implements Function1 {
     public SwitchCallback(int arity) {
         super(arity);
     }
 
-    @Override // k2.c_2
+    @Override
     public final Object invoke(Object checked) {
-        return Y1.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,6 +11,10 @@ import app.ui.language.DispatchingAction;
 import com.quasavel.R;
 
 import java.util.List;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The rows and sections of the settings screen.
@@ -27,7 +31,7 @@ public final class SettingsComponents {
      * The language entry: a field for the code, starting at value, and a button that hands the typed
      * code to onChange.
      */
-    public static void NameField(String value, k2.c_2 onChange, K.q_2 composer, int changed) {
+    public static void NameField(String value, Function1 onChange, K.q_2 composer, int changed) {
         composer.U(1372094412);
         boolean valueChanged = composer.g(value);
         Object textField = composer.K();
@@ -38,7 +42,7 @@ public final class SettingsComponents {
         c0_2 text = (c0_2) textField;
         I.Material.TextField((String) text.getValue(), typed -> {
             text.setValue(typed);
-            return Y1.j.a;
+            return Unit.INSTANCE;
         }, Z1.A_2.G(R.string.settings_language_hint, composer), composer);
         I.Material.Button(Z1.A_2.G(R.string.settings_apply, composer), new DispatchingAction(onChange, 3, text.getValue()), true, composer);
         composer.t(false);
@@ -57,7 +61,7 @@ public final class SettingsComponents {
     /**
      * A backup action row: title and description, clickable while idle; a progress bar while inProgress.
      */
-    public static void PermissionRow(String title, String description, k2.a_2 onClick, Object icon, boolean destructive, Boolean inProgress, K.q_2 composer, int changed) {
+    public static void PermissionRow(String title, String description, Function0 onClick, Object icon, boolean destructive, Boolean inProgress, K.q_2 composer, int changed) {
         int from = composer.layout().getChildCount();
         I.Material.Text(title, composer);
         I.Material.Text(description, composer);
@@ -71,11 +75,11 @@ public final class SettingsComponents {
     /**
      * Label and value pairs; a tap anywhere on the list runs onClick.
      */
-    public static void InfoList(List items, k2.a_2 onClick, K.q_2 composer, int changed) {
+    public static void InfoList(List items, Function0 onClick, K.q_2 composer, int changed) {
         int from = composer.layout().getChildCount();
         for (Object item : items) {
-            Y1.e_2 pair = (Y1.e_2) item;
-            I.Material.Text(pair.first + "\n" + pair.second, composer);
+            Pair pair = (Pair) item;
+            I.Material.Text(pair.getFirst() + "\n" + pair.getSecond(), composer);
         }
         I.Material.Clickable(from, onClick, composer);
     }
@@ -83,9 +87,18 @@ public final class SettingsComponents {
     /**
      * The About card: ComposableCache.aboutCardLambda as the content of a clickable card.
      */
-    public static void ActionSection(k2.a_2 onClick, K.q_2 composer, int changed) {
+    public static void ActionSection(Function0 onClick, K.q_2 composer, int changed) {
         int from = composer.layout().getChildCount();
-        ComposableCache.aboutCardLambda.j(new w.t_2(), composer, 0);
+        ComposableCache.aboutCardLambda.invoke(new w.t_2(), composer, 0);
         I.Material.Clickable(from, onClick, composer);
+    }
+
+    /**
+     * A text button; SettingsScreenWrapper is its restart lambda.
+     */
+    public static void TextButton(String text, boolean enabled, Function0 onClick, K.q_2 composer, int changed) {
+        composer.U(-1877420436);
+        I.Material.Button(text, onClick, enabled, composer);
+        composer.t(false);
     }
 }

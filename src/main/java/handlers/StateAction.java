@@ -1,11 +1,13 @@
 package handlers;
 
 import K.c0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /**
  * Sets a dialog flag: kind 4 shows the dialog, any other kind hides it.
  */
-public final class StateAction implements k2.a_2 {
+public final class StateAction implements Function0 {
     public final c0_2 state;
     public final int kind;
 
@@ -14,8 +16,8 @@ public final class StateAction implements k2.a_2 {
         this.kind = kind;
     }
 
-    @Override // k2.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.kind) {
             case 4:
                 this.state.setValue(Boolean.TRUE);
@@ -24,6 +26,6 @@ public final class StateAction implements k2.a_2 {
                 this.state.setValue(Boolean.FALSE);
                 break;
         }
-        return Y1.j.a;
+        return Unit.INSTANCE;
     }
 }

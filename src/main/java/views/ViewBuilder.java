@@ -8,6 +8,7 @@ import dagger.hilt.android.internal.builders.ViewComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Builder of both view components; ViewComponentImpl is both kinds, so one build serves the two.
@@ -24,7 +25,7 @@ public final class ViewBuilder implements ViewComponentBuilder, ViewWithFragment
 
 	@Override
 	public final ViewComponentImpl build() {
-		n2.a_2.v(this.view, View.class);
+		Preconditions.checkBuilderRequirement(this.view, View.class);
 		return new ViewComponentImpl();
 	}
 }

@@ -10,6 +10,7 @@ import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Builder of the activity component (Hilt's ActivityCBuilder). The int is the merge id its call
@@ -36,7 +37,7 @@ public final class BlockedNumberDaoWrapper implements ActivityComponentBuilder {
 
 	@Override
 	public final ActivityComponent build() {
-		n2.a_2.v(this.activity, Activity.class);
+		Preconditions.checkBuilderRequirement(this.activity, Activity.class);
 		return new ActivityComponentImpl(this.singletonComponent, this.activityRetainedComponent);
 	}
 }

@@ -8,19 +8,22 @@ import K.o0_2;
 
 import o0.F;
 import o0.T_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Card body: a padded column of string-resource texts separated by spacers of 4, 16 and 8.
  */
-public final class AboutCardContent implements k2.f {
+public final class AboutCardContent implements Function3 {
     public static final AboutCardContent INSTANCE = new AboutCardContent();
 
-    @Override // k2.f
-    public final Object j(Object obj, Object composerObj, Object changedObj) {
+    @Override
+    public final Object invoke(Object obj, Object composerObj, Object changedObj) {
         w.t_2 columnScope = (w.t_2) obj;
         K.q_2 composer = (K.q_2) composerObj;
         int intValue = ((Number) changedObj).intValue();
-        l2.i_2.f(columnScope, "$this$Card");
+        Intrinsics.checkNotNullParameter(columnScope, "$this$Card");
         // If the masked flags equal 16 and the composer allows it, the whole card body is skipped.
         if ((intValue & 17) == 16 && composer.B()) {
             composer.P();
@@ -54,7 +57,7 @@ public final class AboutCardContent implements k2.f {
             q0.h_2 keySetter = q0.i_2.f;
             // The composite key is written only on insert or when the stored key differs from
             // compositeKey.
-            if (composer.O || !l2.i_2.a(composer.K(), Integer.valueOf(compositeKey))) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), Integer.valueOf(compositeKey))) {
                 C.o_2.l(compositeKey, composer, compositeKey, keySetter);
             }
             C.o_2.n(0, content, new E0_2(composer), composer, 2058660585);
@@ -75,6 +78,6 @@ public final class AboutCardContent implements k2.f {
             // X().
             C.o_2.q(composer, false, true, false, false);
         }
-        return Y1.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -9,6 +9,9 @@ import app.ui.language.DispatchingAction;
 import com.quasavel.R;
 
 import handlers.StateAction;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 /**
  * The backup dialogs: "encrypt the backup?" while encryptDialog is on (yes asks for a password, no backs
@@ -43,22 +46,22 @@ public final class BackupDialogs {
         composer.t(false);
     }
 
-    private static void PasswordField(String label, k2.c_2 onConfirm, k2.a_2 onCancel, K.q_2 composer) {
+    private static void PasswordField(String label, Function1 onConfirm, Function0 onCancel, K.q_2 composer) {
         c0_2 password = K.Effects.remember(composer, () -> K.Effects.mutableStateOf(""));
         I.Material.TextField((String) password.getValue(), typed -> {
             password.setValue(typed);
-            return Y1.j.a;
+            return Unit.INSTANCE;
         }, label, composer).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         I.Material.Button(Z1.A_2.G(R.string.dialog_confirm, composer), new DispatchingAction(onConfirm, 3, password.getValue()), true, composer);
         // The text button composes through its restart lambda, remembered like any composable lambda.
-        S.f.b(composer, -1877420436, new SettingsScreenWrapper(Z1.A_2.G(R.string.dialog_cancel, composer), true, onCancel, 0)).k(composer, 0);
+        S.f.b(composer, -1877420436, new SettingsScreenWrapper(Z1.A_2.G(R.string.dialog_cancel, composer), true, onCancel, 0)).invoke(composer, 0);
     }
 
     /**
      * Confirm of a password field: with passwordDialog, hides it and starts the encrypted full backup;
      * without, restores the requested backup with the password.
      */
-    static final class PasswordCallback implements k2.c_2 {
+    static final class PasswordCallback implements Function1 {
         private final SettingsViewModel viewModel;
         private final c0_2 passwordDialog;
 
@@ -67,7 +70,7 @@ public final class BackupDialogs {
             this.passwordDialog = passwordDialog;
         }
 
-        @Override // k2.c_2
+        @Override
         public final Object invoke(Object password) {
             if (this.passwordDialog != null) {
                 this.passwordDialog.setValue(Boolean.FALSE);
@@ -75,7 +78,7 @@ public final class BackupDialogs {
             } else {
                 this.viewModel.submitText((String) password);
             }
-            return Y1.j.a;
+            return Unit.INSTANCE;
         }
     }
 }

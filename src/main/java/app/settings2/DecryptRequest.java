@@ -1,6 +1,7 @@
 package app.settings2;
 
 import android.net.Uri;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class DecryptRequest extends SettingsRequest {
     public final Uri uri;
@@ -8,7 +9,7 @@ public final class DecryptRequest extends SettingsRequest {
     public DecryptRequest(Uri uri) {
         super();
         // uri must be non-null; a null fails here.
-        l2.i_2.f(uri, "uri");
+        Intrinsics.checkNotNullParameter(uri, "uri");
         this.uri = uri;
     }
 
@@ -22,7 +23,7 @@ public final class DecryptRequest extends SettingsRequest {
         if (!(obj instanceof DecryptRequest)) {
             return false;
         }
-        return l2.i_2.a(this.uri, ((DecryptRequest) obj).uri);
+        return Intrinsics.areEqual(this.uri, ((DecryptRequest) obj).uri);
     }
 
     public final int hashCode() {

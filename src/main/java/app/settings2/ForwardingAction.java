@@ -1,10 +1,13 @@
 package app.settings2;
 
-public final class ForwardingAction implements k2.a_2 {
-    public final int variant;
-    public final k2.a_2 action;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public ForwardingAction(k2.a_2 action, int variant) {
+public final class ForwardingAction implements Function0 {
+    public final int variant;
+    public final Function0 action;
+
+    public ForwardingAction(Function0 action, int variant) {
         this.variant = variant;
         this.action = action;
     }
@@ -13,16 +16,16 @@ public final class ForwardingAction implements k2.a_2 {
      * Both variants run the wrapped action the same way, discard its result and return the unit
      * value.
      */
-    @Override // k2.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         switch (this.variant) {
             case 0:
-                this.action.a();
+                this.action.invoke();
                 break;
             default:
-                this.action.a();
+                this.action.invoke();
                 break;
         }
-        return Y1.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,31 @@
 package app.settings2;
 
-public final class MimeTypeLauncherAction implements k2.a_2 {
-    public final int variant;
-    public final c.g_2 launcher;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-    public MimeTypeLauncherAction(c.g_2 launcher, int variant) {
+public final class MimeTypeLauncherAction implements Function0 {
+    public final int variant;
+    public final ActivityResultLauncher launcher;
+
+    public MimeTypeLauncherAction(ActivityResultLauncher launcher, int variant) {
         this.variant = variant;
         this.launcher = launcher;
     }
 
-    @Override // k2.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         // Variant 0 accepts JSON, binary or any type; other variants limit the launcher to JSON.
         switch (this.variant) {
             case 0:
                 String[] mimeTypes = {"application/json", "application/octet-stream", "*/*"};
-                this.launcher.M(mimeTypes);
+                this.launcher.launch(mimeTypes);
                 break;
             default:
                 String[] mimeTypes2 = {"application/json"};
-                this.launcher.M(mimeTypes2);
+                this.launcher.launch(mimeTypes2);
                 break;
         }
-        return Y1.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,8 +3,10 @@ package app.settings2;
 import K.c0_2;
 import K.h0_2;
 import K.i0_2;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
-public final class RapidTapDetector implements k2.a_2 {
+public final class RapidTapDetector implements Function0 {
     public final i0_2 lastTapTime;
     public final h0_2 tapCount;
     public final c0_2 unlockedState;
@@ -17,8 +19,8 @@ public final class RapidTapDetector implements k2.a_2 {
         this.tapTimeStore = tapTimeStore;
     }
 
-    @Override // k2.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         long jCurrentTimeMillis = System.currentTimeMillis();
         // Seven taps, each within two seconds of the previous one, set the unlocked state
         if (jCurrentTimeMillis - this.lastTapTime.g() < 2000) {
@@ -37,6 +39,6 @@ public final class RapidTapDetector implements k2.a_2 {
             this.tapCount.h(1);
         }
         this.lastTapTime.h(jCurrentTimeMillis);
-        return Y1.j.a;
+        return Unit.INSTANCE;
     }
 }

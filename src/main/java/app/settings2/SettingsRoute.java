@@ -9,6 +9,11 @@ import androidx.activity.result.contract.ActivityResultContracts;
 import androidx.lifecycle.ViewModelProvider;
 
 import com.quasavel.R;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * The settings route: builds SettingsScreen's arguments and lays the screen out as a scaffold (top bar,
@@ -24,14 +29,14 @@ public final class SettingsRoute {
         SettingsViewModel viewModel = new ViewModelProvider(activity).get(SettingsViewModel.class);
         t.x0_2 scrollState = K.Effects.remember(composer, () -> new t.x0_2(0));
         // Picked documents go to the restore (1) and JSON import (0) handlers.
-        c.g_2 restoreLauncher = K.Effects.remember(composer, () -> openDocument(activity, "settings_restore", new SettingsActionHandler(viewModel, 1)));
-        c.g_2 importLauncher = K.Effects.remember(composer, () -> openDocument(activity, "settings_import", new SettingsActionHandler(viewModel, 0)));
-        z2.e_2 scope = K.Effects.rememberCoroutineScope(composer);
+        ActivityResultLauncher restoreLauncher = K.Effects.remember(composer, () -> openDocument(activity, "settings_restore", new SettingsActionHandler(viewModel, 1)));
+        ActivityResultLauncher importLauncher = K.Effects.remember(composer, () -> openDocument(activity, "settings_import", new SettingsActionHandler(viewModel, 0)));
+        CoroutineScope scope = K.Effects.rememberCoroutineScope(composer);
         String developerModeOn = Z1.A_2.G(R.string.dev_mode_enabled, composer);
         String developerModeOff = Z1.A_2.G(R.string.dev_mode_disabled, composer);
         c0_2 uiState = K.Effects.collectAsState(viewModel.settings, composer);
-        c0_2 sims = K.Effects.remember(composer, () -> K.Effects.mutableStateOf(Z1.w_2.i));
-        K.Effects.LaunchedEffect(Y1.j.a, new SimInfoLoader(activity, sims, null), composer);
+        c0_2 sims = K.Effects.remember(composer, () -> K.Effects.mutableStateOf(CollectionsKt.emptyList()));
+        K.Effects.LaunchedEffect(Unit.INSTANCE, new SimInfoLoader(activity, sims, null), composer);
         c0_2 encryptDialog = K.Effects.remember(composer, () -> K.Effects.mutableStateOf(Boolean.FALSE));
         c0_2 fullBackupRunning = K.Effects.collectAsState(viewModel.dialogVisible, composer);
         c0_2 restoreRunning = K.Effects.collectAsState(viewModel.confirmVisible, composer);
@@ -47,17 +52,17 @@ public final class SettingsRoute {
         c0_2 message = K.Effects.collectAsState(viewModel.message, composer);
         K.Effects.LaunchedEffect(message.getValue(), new ObservePhoneNumberInput(message, hostState, viewModel), composer);
 
-        ComposableCache.actionLambda.k(composer, 0);
+        ComposableCache.actionLambda.invoke(composer, 0);
         S.f.b(composer, -1027683513, new SettingsScreen(scrollState, viewModel, restoreLauncher, importLauncher, scope,
                 developerModeOn, developerModeOff, uiState, sims, encryptDialog, fullBackupRunning, restoreRunning,
                 exportRunning, importRunning, lastTapTime, tapCount, unlocked, unlockTime, tapCount, lastTapTime,
-                hostState)).j(new w.K_2(), composer, 0);
+                hostState)).invoke(new w.K_2(), composer, 0);
         BackupDialogs.BackupDialogs(viewModel, encryptDialog, composer);
         I.Material.SnackbarHost(hostState, composer);
         composer.t(false);
     }
 
-    private static c.g_2 openDocument(ComponentActivity activity, String key, k2.c_2 onResult) {
-        return new c.g_2(activity.getActivityResultRegistry().register(key, new ActivityResultContracts.OpenDocument(), onResult::invoke));
+    private static ActivityResultLauncher openDocument(ComponentActivity activity, String key, Function1 onResult) {
+        return activity.getActivityResultRegistry().register(key, new ActivityResultContracts.OpenDocument(), onResult::invoke);
     }
 }

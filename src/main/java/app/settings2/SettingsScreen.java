@@ -38,17 +38,26 @@ import t.x0_2;
 import w.K_2;
 
 import widgets.SettingItems;
+import androidx.activity.result.ActivityResultLauncher;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Содержимое экрана настроек: прокручиваемая колонка с разделами настроек.
  */
-public final class SettingsScreen implements k2.f {
+public final class SettingsScreen implements Function3 {
 
     public final x0_2 scrollState;
     public final SettingsViewModel viewModel;
-    public final c.g_2 onFirstAction;
-    public final c.g_2 onSecondAction;
-    public final u2.x_2 preferences;
+    public final ActivityResultLauncher onFirstAction;
+    public final ActivityResultLauncher onSecondAction;
+    public final CoroutineScope preferences;
     public final String userId;
     public final String email;
     public final Z0 uiState;
@@ -67,17 +76,15 @@ public final class SettingsScreen implements k2.f {
     public final y1_2 hostState;
 
     /**
-     * preferences arrives as z2.e_2 but is stored as u2.x_2, and j casts it back to z2.e_2, so
-     * callers must keep passing that type. The state holders are read through getValue() on every
-     * pass and must hold a Settings, a List and Booleans respectively. Any other value
-     * fails in j with ClassCastException.
+     * The state holders are read through getValue() on every pass and must hold a Settings, a
+     * List and Booleans respectively. Any other value fails in invoke with ClassCastException.
      */
     public SettingsScreen(
             x0_2 scrollState,
             SettingsViewModel viewModel,
-            c.g_2 onFirstAction,
-            c.g_2 onSecondAction,
-            z2.e_2 preferences,
+            ActivityResultLauncher onFirstAction,
+            ActivityResultLauncher onSecondAction,
+            CoroutineScope preferences,
             String userId,
             String email,
             c0_2 uiState,
@@ -118,14 +125,14 @@ public final class SettingsScreen implements k2.f {
     }
 
     @Override
-    public final Object j(Object paddingArg, Object composerArg, Object changedArg) {
+    public final Object invoke(Object paddingArg, Object composerArg, Object changedArg) {
         // The three arguments arrive untyped. Anything other than a K_2, a K.q_2 and a Number
         // fails here with ClassCastException.
         K_2 padding = (K_2) paddingArg;
         K.q_2 composer = (K.q_2) composerArg;
         int changed = ((Number) changedArg).intValue();
         int i = changed;
-        l2.i_2.f(padding, "padding");
+        Intrinsics.checkNotNullParameter(padding, "padding");
         // The padding bit pair is filled in here only when the caller left both bits of 6 clear: 4
         // if composer.g(padding) is true, otherwise 2. Bits the caller already set are kept as
         // they are.
@@ -165,7 +172,7 @@ public final class SettingsScreen implements k2.f {
             K.s_2.R(composer, columnPolicy, q0.i_2.e);
             K.s_2.R(composer, currentCompositionLocalMap, q0.i_2.d);
             q0.h_2 setCompositeKeyHash = q0.i_2.f;
-            if (composer.O || !l2.i_2.a(composer.K(), currentCompositeKeyHash)) {
+            if (composer.O || !Intrinsics.areEqual(composer.K(), currentCompositeKeyHash)) {
                 C.o_2.l(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             C.o_2.n(0, composableLambda, new E0_2(composer), composer, 2058660585);
@@ -187,7 +194,7 @@ public final class SettingsScreen implements k2.f {
                 onUserNameChangeField = new SettingsActionHandler(viewModel, 2);
                 composer.g0(onUserNameChangeField);
             }
-            k2.c_2 onUserNameChange = (k2.c_2) onUserNameChangeField;
+            Function1 onUserNameChange = (Function1) onUserNameChangeField;
             composer.t(false);
             SettingsComponents.NameField(userNickname, onUserNameChange, composer, 0);
             Z1.l_2.e(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 24));
@@ -206,7 +213,7 @@ public final class SettingsScreen implements k2.f {
                 onSwitch1Field = new SettingsActionHandler(viewModel, 6);
                 composer.g0(onSwitch1Field);
             }
-            k2.c_2 onSwitch1Change = (k2.c_2) onSwitch1Field;
+            Function1 onSwitch1Change = (Function1) onSwitch1Field;
             composer.t(false);
             SettingItems.SwitchItem(switchOneTitle, switchOneDesc, switchOneValue, onSwitch1Change, null, false, composer, 0, 48);
             String switchTwoTitle = Z1.A_2.G(2131558562, composer);
@@ -219,7 +226,7 @@ public final class SettingsScreen implements k2.f {
                 onSwitch2Field = new SwitchCallback(1);
                 composer.g0(onSwitch2Field);
             }
-            k2.c_2 onSwitch2Change = (k2.c_2) onSwitch2Field;
+            Function1 onSwitch2Change = (Function1) onSwitch2Field;
             composer.t(false);
             SettingItems.SwitchItem(switchTwoTitle, switchTwoDesc, false, onSwitch2Change, null, false, composer, 200064, 16);
             String switchThreeTitle = Z1.A_2.G(2131558561, composer);
@@ -230,7 +237,7 @@ public final class SettingsScreen implements k2.f {
                 onSwitch3Field = new SwitchCallback(1);
                 composer.g0(onSwitch3Field);
             }
-            k2.c_2 onSwitch3Change = (k2.c_2) onSwitch3Field;
+            Function1 onSwitch3Change = (Function1) onSwitch3Field;
             composer.t(false);
             SettingItems.SwitchItem(switchThreeTitle, switchThreeDesc, false, onSwitch3Change, null, false, composer, 200064, 16);
             String switchFourTitle = Z1.A_2.G(2131558589, composer);
@@ -241,7 +248,7 @@ public final class SettingsScreen implements k2.f {
                 onSwitch4Field = new SwitchCallback(1);
                 composer.g0(onSwitch4Field);
             }
-            k2.c_2 onSwitch4Change = (k2.c_2) onSwitch4Field;
+            Function1 onSwitch4Change = (Function1) onSwitch4Field;
             composer.t(false);
             SettingItems.SwitchItem(switchFourTitle, switchFourDesc, false, onSwitch4Change, null, false, composer, 200064, 16);
             String switchFiveTitle = Z1.A_2.G(2131558590, composer);
@@ -254,7 +261,7 @@ public final class SettingsScreen implements k2.f {
                 onSwitch5Field = new SettingsActionHandler(viewModel, 7);
                 composer.g0(onSwitch5Field);
             }
-            k2.c_2 onSwitch5Change = (k2.c_2) onSwitch5Field;
+            Function1 onSwitch5Change = (Function1) onSwitch5Field;
             composer.t(false);
             SettingItems.SwitchItem(switchFiveTitle, switchFiveDesc, switchFiveValue, onSwitch5Change, null, false, composer, 0, 48);
 
@@ -289,7 +296,7 @@ public final class SettingsScreen implements k2.f {
                 fcsToggleField = new StateAction(onToggle, 4);
                 composer.g0(fcsToggleField);
             }
-            k2.a_2 fcsToggleAction = (k2.a_2) fcsToggleField;
+            Function0 fcsToggleAction = (Function0) fcsToggleField;
             composer.t(false);
             // The cast requires switchOneState to hold a Boolean or null. The same applies to the
             // other three switch states used by the rows below.
@@ -303,7 +310,7 @@ public final class SettingsScreen implements k2.f {
                 mcsToggleField = new MimeTypeLauncherAction(onFirstAction, 0);
                 composer.g0(mcsToggleField);
             }
-            k2.a_2 mcsToggleAction = (k2.a_2) mcsToggleField;
+            Function0 mcsToggleAction = (Function0) mcsToggleField;
             composer.t(false);
             SettingsComponents.PermissionRow(mcsServiceTitle, mcsServiceDesc, mcsToggleAction, null, false, (Boolean) switchTwoState.getValue(), composer, 0);
             Z1.l_2.e(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 16));
@@ -322,7 +329,7 @@ public final class SettingsScreen implements k2.f {
                 backgroundToggleField = new ViewModelAction(viewModel, 1);
                 composer.g0(backgroundToggleField);
             }
-            k2.a_2 backgroundToggleAction = (k2.a_2) backgroundToggleField;
+            Function0 backgroundToggleAction = (Function0) backgroundToggleField;
             composer.t(false);
             SettingsComponents.PermissionRow(backgroundTitle, backgroundDesc, backgroundToggleAction, null, false, (Boolean) switchThreeState.getValue(), composer, 0);
             String protectionTitle = Z1.A_2.G(2131558581, composer);
@@ -334,7 +341,7 @@ public final class SettingsScreen implements k2.f {
                 protectionToggleField = new MimeTypeLauncherAction(onSecondAction, 1);
                 composer.g0(protectionToggleField);
             }
-            k2.a_2 protectionToggleAction = (k2.a_2) protectionToggleField;
+            Function0 protectionToggleAction = (Function0) protectionToggleField;
             composer.t(false);
             SettingsComponents.PermissionRow(protectionTitle, protectionDesc, protectionToggleAction, null, false, (Boolean) switchFourState.getValue(), composer, 0);
             Z1.l_2.e(composer, androidx.compose.foundation.layout.c_2.c(baseModifier, 24));
@@ -414,7 +421,7 @@ public final class SettingsScreen implements k2.f {
                 androidVersionString2 = Z1.A_2.G(2131558587, composer);
                 composer.t(false);
             }
-            List<Y1.e_2> infoItems = Z1.o_2.g0(new Y1.e_2[]{new Y1.e_2(androidVersionTitle, androidVersionString), new Y1.e_2(androidVersionTitle2, androidVersionString2)});
+            List<Pair> infoItems = CollectionsKt.listOf(new Pair[]{new Pair(androidVersionTitle, androidVersionString), new Pair(androidVersionTitle2, androidVersionString2)});
             composer.U(-1020108610);
             Object onLinkOpenField = composer.K();
             if (onLinkOpenField == K.l_2.a) {
@@ -424,7 +431,7 @@ public final class SettingsScreen implements k2.f {
                 onLinkOpenField = new RapidTapDetector(onLaunch, onRequestPermission, onOpenLink, onCancel);
                 composer.g0(onLinkOpenField);
             }
-            k2.a_2 linkOpenAction = (k2.a_2) onLinkOpenField;
+            Function0 linkOpenAction = (Function0) onLinkOpenField;
             composer.t(false);
             SettingsComponents.InfoList(infoItems, linkOpenAction, composer, 48);
             composer.U(-1020090418);
@@ -451,14 +458,11 @@ public final class SettingsScreen implements k2.f {
             boolean dependencyChanged7 = composer.i(viewModel) | composer.i(preferences) | composer.g(userId);
             Object restoreActionField = composer.K();
             if (dependencyChanged7 || restoreActionField == K.l_2.a) {
-                // This cast back to z2.e_2 holds only because the constructor accepts nothing
-                // else. Widening that parameter to u2.x_2 would let other implementations fail
-                // here at run time.
-                restoreActionField = new ScopedAction(viewModel, (z2.e_2) preferences,
+                restoreActionField = new ScopedAction(viewModel, preferences,
                         onOpenLink, onCancel, onDismiss, onRestore, hostState, userId);
                 composer.g0(restoreActionField);
             }
-            k2.a_2 restoreAction = (k2.a_2) restoreActionField;
+            Function0 restoreAction = (Function0) restoreActionField;
             composer.t(false);
             SettingsComponents.ActionSection(restoreAction, composer, 0);
 
@@ -483,7 +487,7 @@ public final class SettingsScreen implements k2.f {
                     onDev1Field = new SettingsActionHandler(viewModel, 3);
                     composer.g0(onDev1Field);
                 }
-                k2.c_2 onDev1Change = (k2.c_2) onDev1Field;
+                Function1 onDev1Change = (Function1) onDev1Field;
                 composer.t(false);
                 SettingItems.SwitchItem(dev1Title, dev1Desc, dev1Value, onDev1Change, null, false, composer, 0, 48);
 
@@ -502,7 +506,7 @@ public final class SettingsScreen implements k2.f {
                         onDev2Field = new SettingsActionHandler(viewModel, 4);
                         composer.g0(onDev2Field);
                     }
-                    k2.c_2 onDev2Change = (k2.c_2) onDev2Field;
+                    Function1 onDev2Change = (Function1) onDev2Field;
                     composer.t(false);
                     SettingItems.SwitchItem(dev2Title, dev2Desc, dev2Value, onDev2Change, null, false, composer, 0, 48);
 
@@ -516,7 +520,7 @@ public final class SettingsScreen implements k2.f {
                         onDev3Field = new SettingsActionHandler(viewModel, 5);
                         composer.g0(onDev3Field);
                     }
-                    k2.c_2 onDev3Change = (k2.c_2) onDev3Field;
+                    Function1 onDev3Change = (Function1) onDev3Field;
                     composer.t(false);
                     SettingItems.SwitchItem(dev3Title, dev3Desc, dev3Value, onDev3Change, null, false, composer, 0, 48);
                 }
@@ -532,10 +536,10 @@ public final class SettingsScreen implements k2.f {
                         composer.g(email);
                 Object dev45ActionField = composer.K();
                 if (dependencyChanged12 || dev45ActionField == K.l_2.a) {
-                    dev45ActionField = new SettingsToggleHandler(viewModel, (z2.e_2) preferences, hostState, email);
+                    dev45ActionField = new SettingsToggleHandler(viewModel, preferences, hostState, email);
                     composer.g0(dev45ActionField);
                 }
-                k2.c_2 dev45Action = (k2.c_2) dev45ActionField;
+                Function1 dev45Action = (Function1) dev45ActionField;
                 composer.t(false);
                 // The row always passes false as its shown value, whatever dev45Action does when
                 // toggled.
@@ -544,7 +548,6 @@ public final class SettingsScreen implements k2.f {
             C.o_2.q(composer, false, false, true, false);
             composer.t(false);
         }
-        // Both the skipped and the full path return Y1.j.a.
-        return Y1.j.a;
+        return Unit.INSTANCE;
     }
 }

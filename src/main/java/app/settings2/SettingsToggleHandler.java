@@ -1,16 +1,22 @@
 package app.settings2;
 
 import I.y1_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 
-import androidx.lifecycle.L_2;
 
-public final class SettingsToggleHandler implements k2.c_2 {
+public final class SettingsToggleHandler implements Function1 {
     public final SettingsViewModel viewModel;
-    public final u2.x_2 scope;
+    public final CoroutineScope scope;
     public final y1_2 hostState;
     public final String text;
 
-    public SettingsToggleHandler(SettingsViewModel settingsViewModel, z2.e_2 scope, y1_2 hostState, String str) {
+    public SettingsToggleHandler(SettingsViewModel settingsViewModel, CoroutineScope scope, y1_2 hostState, String str) {
         this.viewModel = settingsViewModel;
         this.scope = scope;
         this.hostState = hostState;
@@ -21,11 +27,11 @@ public final class SettingsToggleHandler implements k2.c_2 {
      * The argument is ignored; every call turns the setting off and separately starts
      * RestoreBackupFile, with no ordering between the two coroutines.
      */
-    @Override // k2.c_2
+    @Override
     public final Object invoke(Object obj) {
         SettingsViewModel settingsViewModel = this.viewModel;
-        u2.z_2.r(L_2.k(settingsViewModel), null, null, new SetSpamFilterEnabled(settingsViewModel, false, null), 3);
-        u2.z_2.r(this.scope, null, null, new RestoreBackupFile(this.hostState, this.text, null), 3);
-        return Y1.j.a;
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSpamFilterEnabled(settingsViewModel, false, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupFile(this.hostState, this.text, null));
+        return Unit.INSTANCE;
     }
 }

@@ -2,9 +2,13 @@ package app.settings2;
 
 import android.app.Application;
 
-import androidx.lifecycle.Q_2;
+import androidx.lifecycle.ViewModel;
 
-import x2.L_2;
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharingStarted;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import app.backup.Settings;
 import app.domain.SettingsStore;
@@ -12,34 +16,39 @@ import app.settings.SettingsRepository;
 import backup.BackupCrypto;
 import backup.BackupRepository;
 import db.UriDecryptor;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class SettingsViewModel extends Q_2 {
+public final class SettingsViewModel extends ViewModel {
     public final Application application;
     public final SettingsStore settingsRepository;
     public final BackupRepository cryptoHelper;
     public final BackupRepository secondaryCryptoHelper;
     public final UriDecryptor databaseHolder;
     public final BackupCrypto backupCrypto;
-    public final x2.t_2 settings;
-    public final L_2 loadingState;
-    public final x2.t_2 loading;
-    public final L_2 savingState;
-    public final x2.t_2 saving;
-    public final L_2 messageState;
-    public final x2.t_2 message;
-    public final L_2 dialogState;
-    public final x2.t_2 dialogVisible;
-    public final L_2 confirmState;
-    public final x2.t_2 confirmVisible;
-    public final L_2 requestState;
-    public final x2.t_2 request;
+    public final StateFlow settings;
+    public final MutableStateFlow loadingState;
+    public final StateFlow loading;
+    public final MutableStateFlow savingState;
+    public final StateFlow saving;
+    public final MutableStateFlow messageState;
+    public final StateFlow message;
+    public final MutableStateFlow dialogState;
+    public final StateFlow dialogVisible;
+    public final MutableStateFlow confirmState;
+    public final StateFlow confirmVisible;
+    public final MutableStateFlow requestState;
+    public final StateFlow request;
 
     public SettingsViewModel(Application application, SettingsStore settingsRepository, BackupRepository cryptoHelper, BackupRepository secondaryCryptoHelper, UriDecryptor databaseHolder, BackupCrypto backupCrypto) {
         super();
         // Only application and settingsRepository are null-checked; the BackupRepository,
         // UriDecryptor and BackupCrypto arguments are stored as given.
-        l2.i_2.f(application, "application");
-        l2.i_2.f(settingsRepository, "settingsRepository");
+        Intrinsics.checkNotNullParameter(application, "application");
+        Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.application = application;
         this.settingsRepository = settingsRepository;
         this.cryptoHelper = cryptoHelper;
@@ -49,24 +58,24 @@ public final class SettingsViewModel extends Q_2 {
         // The cast requires the store to be a SettingsRepository, otherwise a ClassCastException is
         // thrown here. Until the flow first emits, readers see the defaults of mask 2047: blocking
         // on, both dev SIM blocks on, language "system", the rest off.
-        this.settings = x2.y_2.i(((SettingsRepository) settingsRepository).observeSettings(), androidx.lifecycle.L_2.k(this), x2.B_2.a(5000L, 2),
+        this.settings = FlowKt.stateIn(((SettingsRepository) settingsRepository).observeSettings(), ViewModelKt.getViewModelScope(this), SharingStarted.Companion.WhileSubscribed(5000L, Long.MAX_VALUE),
                 new Settings(false, false, false, false, null, false, false, false, false, false, 2047));
         // Flags start false, message starts null, and request starts as NoSettingsRequest; each
         // public flow wraps its matching state.
         Boolean initial = Boolean.FALSE;
-        this.loadingState = x2.y_2.b(initial);
-        this.loading = new x2.t_2(this.loadingState);
-        this.savingState = x2.y_2.b(initial);
-        this.saving = new x2.t_2(this.savingState);
-        this.messageState = x2.y_2.b(null);
-        this.message = new x2.t_2(this.messageState);
-        this.dialogState = x2.y_2.b(initial);
-        this.dialogVisible = new x2.t_2(this.dialogState);
-        this.confirmState = x2.y_2.b(initial);
-        this.confirmVisible = new x2.t_2(this.confirmState);
-        this.requestState = x2.y_2.b(NoSettingsRequest.INSTANCE);
-        this.request = new x2.t_2(this.requestState);
-        x2.y_2.b(null);
+        this.loadingState = StateFlowKt.MutableStateFlow(initial);
+        this.loading = FlowKt.asStateFlow(this.loadingState);
+        this.savingState = StateFlowKt.MutableStateFlow(initial);
+        this.saving = FlowKt.asStateFlow(this.savingState);
+        this.messageState = StateFlowKt.MutableStateFlow(null);
+        this.message = FlowKt.asStateFlow(this.messageState);
+        this.dialogState = StateFlowKt.MutableStateFlow(initial);
+        this.dialogVisible = FlowKt.asStateFlow(this.dialogState);
+        this.confirmState = StateFlowKt.MutableStateFlow(initial);
+        this.confirmVisible = FlowKt.asStateFlow(this.confirmState);
+        this.requestState = StateFlowKt.MutableStateFlow(NoSettingsRequest.INSTANCE);
+        this.request = FlowKt.asStateFlow(this.requestState);
+        StateFlowKt.MutableStateFlow(null);
     }
 
     /**
@@ -74,8 +83,8 @@ public final class SettingsViewModel extends Q_2 {
      */
     public final void resetRequest() {
         NoSettingsRequest none = NoSettingsRequest.INSTANCE;
-        L_2 requestState = this.requestState;
-        requestState.l(null, none);
+        MutableStateFlow requestState = this.requestState;
+        requestState.setValue(none);
     }
 
     /**
@@ -83,22 +92,22 @@ public final class SettingsViewModel extends Q_2 {
      * unchecked.
      */
     public final void submitText(String text) {
-        u2.z_2.r(androidx.lifecycle.L_2.k(this), null, null, new SubmitTextCoroutine(this, text, null), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTextCoroutine(this, text, null));
     }
 
     /** Starts a full backup, encrypted when a password is given (RunFullBackup). */
     public final void restoreBackup(String password) {
-        u2.z_2.r(androidx.lifecycle.L_2.k(this), null, null, new RunFullBackup(this, password), 3);
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunFullBackup(this, password));
     }
 
     // The names the Kotlin coroutine bodies read: the message, the four in-progress flags (export,
     // import, full backup, restore), the password dialog state and the helpers.
-    public final L_2 getStatusMessageFlow() { return messageState; }
-    public final L_2 getIsLoadingFlow() { return confirmState; }
-    public final L_2 getShowPermissionFlow() { return dialogState; }
-    public final L_2 getShowAboutDialogFlow() { return loadingState; }
-    public final L_2 getShowFeedbackDialogFlow() { return savingState; }
-    public final L_2 getDialogFlow() { return requestState; }
+    public final MutableStateFlow getStatusMessageFlow() { return messageState; }
+    public final MutableStateFlow getIsLoadingFlow() { return confirmState; }
+    public final MutableStateFlow getShowPermissionFlow() { return dialogState; }
+    public final MutableStateFlow getShowAboutDialogFlow() { return loadingState; }
+    public final MutableStateFlow getShowFeedbackDialogFlow() { return savingState; }
+    public final MutableStateFlow getDialogFlow() { return requestState; }
     public final BackupRepository getDataRepository() { return cryptoHelper; }
     public final BackupRepository getBackupRepository() { return secondaryCryptoHelper; }
     public final UriDecryptor getUriDecryptor() { return databaseHolder; }

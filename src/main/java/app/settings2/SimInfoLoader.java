@@ -6,47 +6,56 @@ import android.content.Context;
 import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
+import android.telephony.TelephonyManager;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import app.backup.SimConfig;
+import androidx.core.content.ContextCompat;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Coroutine that reads the active SIM subscriptions and writes the result into simsState.
  */
-public final class SimInfoLoader extends e2.i_2 implements k2.e_2 {
+public final class SimInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final c0_2 simsState;
 
-    public SimInfoLoader(Context context, c0_2 simsState, c2.d_2 completion) {
+    public SimInfoLoader(Context context, c0_2 simsState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.simsState = simsState;
     }
 
-    @Override // k2.e_2
-    public final Object k(Object obj, Object obj2) {
-        return ((SimInfoLoader) m((c2.d_2) obj2, (u2.x_2) obj)).p(Y1.j.a);
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((SimInfoLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
-    @Override // e2.a_2
-    public final c2.d_2 m(c2.d_2 completion, Object obj) {
+    @Override
+    public final Continuation create(Object obj, Continuation completion) {
         // Each run gets a fresh instance with the same context and state.
         return new SimInfoLoader(this.context, this.simsState, completion);
     }
 
-    @Override // e2.a_2
-    public final Object p(Object obj) {
+    @Override
+    public final Object invokeSuspend(Object obj) {
         Object simList;
-        a.a_2.H(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.context;
-        l2.i_2.f(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         // Only a result of 0 counts as holding the permission.
-        boolean hasPhoneStatePermission = a.a_2.n(context, "android.permission.READ_PHONE_STATE") == 0;
-        Object sims = Z1.w_2.i;
+        boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0;
+        Object sims = CollectionsKt.emptyList();
         // Without the phone permissions the list stays empty
-        if (!hasPhoneStatePermission || (Build.VERSION.SDK_INT >= 31 && a.a_2.n(context, "android.permission.READ_PHONE_NUMBERS") != 0)) {
+        if (!hasPhoneStatePermission || (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_NUMBERS") != 0)) {
             simList = sims;
         } else {
             try {
@@ -57,7 +66,7 @@ public final class SimInfoLoader extends e2.i_2 implements k2.e_2 {
                     List<SubscriptionInfo> activeSubscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
                     // getActiveSubscriptionInfoList can return null; sims then keeps its default.
                     if (activeSubscriptionInfoList != null) {
-                        ArrayList arrayList = new ArrayList(Z1.p_2.j0(activeSubscriptionInfoList));
+                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeSubscriptionInfoList, 10));
                         for (SubscriptionInfo subscriptionInfo : activeSubscriptionInfoList) {
                             int subscriptionId = subscriptionInfo.getSubscriptionId();
                             int simSlotIndex = subscriptionInfo.getSimSlotIndex();
@@ -68,7 +77,7 @@ public final class SimInfoLoader extends e2.i_2 implements k2.e_2 {
                                 // becomes "SIM 1".
                                 string = "SIM " + (subscriptionInfo.getSimSlotIndex() + 1);
                             }
-                            arrayList.add(new SimConfig(subscriptionId, simSlotIndex, string, a.a_2.B(context, subscriptionInfo.getSubscriptionId())));
+                            arrayList.add(new SimConfig(subscriptionId, simSlotIndex, string, phoneNumber(context, subscriptionInfo.getSubscriptionId())));
                         }
                         // sims is replaced only after the loop completes, so a throw mid-loop
                         // leaves the default.
@@ -81,6 +90,23 @@ public final class SimInfoLoader extends e2.i_2 implements k2.e_2 {
         }
         // simsState is written exactly once per run on every path.
         this.simsState.setValue(simList);
-        return Y1.j.a;
+        return Unit.INSTANCE;
+    }
+
+    /** The phone number of a subscription, or null when it is unknown or not readable. */
+    private static String phoneNumber(Context context, int subscriptionId) {
+        try {
+            String number;
+            if (Build.VERSION.SDK_INT >= 33) {
+                SubscriptionManager manager = context.getSystemService(SubscriptionManager.class);
+                number = manager == null ? null : manager.getPhoneNumber(subscriptionId);
+            } else {
+                TelephonyManager manager = context.getSystemService(TelephonyManager.class);
+                number = manager == null ? null : manager.createForSubscriptionId(subscriptionId).getLine1Number();
+            }
+            return number == null || number.isEmpty() ? null : number;
+        } catch (SecurityException e) {
+            return null;
+        }
     }
 }

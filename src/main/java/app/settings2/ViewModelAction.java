@@ -1,8 +1,14 @@
 package app.settings2;
 
-import androidx.lifecycle.L_2;
+import androidx.lifecycle.ViewModelKt;
+import kotlin.Unit;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
-public final class ViewModelAction implements k2.a_2 {
+
+public final class ViewModelAction implements Function0 {
     public final int variant;
     public final SettingsViewModel viewModel;
 
@@ -11,8 +17,8 @@ public final class ViewModelAction implements k2.a_2 {
         this.viewModel = settingsViewModel;
     }
 
-    @Override // k2.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         // Variant 0 resets the pending request; any other variant starts an export coroutine and
         // returns without waiting.
         switch (this.variant) {
@@ -21,9 +27,9 @@ public final class ViewModelAction implements k2.a_2 {
                 break;
             default:
                 SettingsViewModel settingsViewModel = this.viewModel;
-                u2.z_2.r(L_2.k(settingsViewModel), null, null, new ExportCoroutine(settingsViewModel, null), 3);
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(settingsViewModel, null));
                 break;
         }
-        return Y1.j.a;
+        return Unit.INSTANCE;
     }
 }

@@ -11,7 +11,10 @@ import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -60,16 +63,15 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 	public final Map getViewModelKeys() {
 		// These keys must match the provider map keys in ViewModelComponentImpl. A key present in
 		// only one of the two leaves that view model without a working provider.
-		X1.c_2 mapOfStringAndBooleanBuilder = new X1.c_2(0);
 		Boolean present = Boolean.TRUE;
-		Map keys = mapOfStringAndBooleanBuilder.a;
+		Map keys = new LinkedHashMap();
 		// Keys are the class names of the injectable view models.
 		keys.put(BlockerRepositoryHolder.class.getName(), present);
 		keys.put(T1.g_2.class.getName(), present);
 		keys.put(SettingsViewModel.class.getName(), present);
 		// The empty branch is never taken here, because three keys were just added.
 		Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
-		return new X1.b_2(map);
+		return LazyClassKeyMap.of(map);
 	}
 
 	@Override

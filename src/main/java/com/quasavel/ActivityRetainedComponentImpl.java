@@ -4,6 +4,8 @@ import app.db.BlockedNumberDaoWrapper;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 /**
  * Retained component. Its lifecycle provider is created once in the constructor and reused by
@@ -12,14 +14,14 @@ import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
 public final class ActivityRetainedComponentImpl extends BaseActivityRetainedComponent {
 	public final ActivityRetainedComponentImpl activityRetainedComponent;
 
-	public final X1.d_2 lifecycleProvider;
+	public final Provider lifecycleProvider;
 
 	public final SingletonComponentImpl singletonComponent;
 
 	public ActivityRetainedComponentImpl(SingletonComponentImpl singletonComponent) {
 		this.activityRetainedComponent = this;
 		this.singletonComponent = singletonComponent;
-		this.lifecycleProvider = X1.a_2.a(new ActivityRetainedLifecycleProvider());
+		this.lifecycleProvider = DoubleCheck.provider(new ActivityRetainedLifecycleProvider());
 	}
 
 	@Override

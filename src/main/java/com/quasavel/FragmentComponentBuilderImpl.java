@@ -6,6 +6,7 @@ import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Builder of the fragment component; it needs the fragment before build.
@@ -34,7 +35,7 @@ public final class FragmentComponentBuilderImpl implements FragmentComponentBuil
 
 	@Override
 	public final FragmentComponent build() {
-		n2.a_2.v(this.fragment, Fragment.class);
+		Preconditions.checkBuilderRequirement(this.fragment, Fragment.class);
 		return new FragmentComponentImpl(this.singletonComponent, this.activityRetainedComponent, this.activityComponent);
 	}
 }

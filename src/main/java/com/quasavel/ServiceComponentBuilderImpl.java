@@ -6,6 +6,7 @@ import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Builder of the service component; it needs the service before build.
@@ -28,7 +29,7 @@ public final class ServiceComponentBuilderImpl implements ServiceComponentBuilde
 
 	@Override
 	public final ServiceComponent build() {
-		n2.a_2.v(this.service, Service.class);
+		Preconditions.checkBuilderRequirement(this.service, Service.class);
 		return new ServiceComponentImpl(this.singletonComponent);
 	}
 }

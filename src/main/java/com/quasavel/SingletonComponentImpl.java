@@ -10,6 +10,8 @@ import data.FileStore;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
 import dagger.hilt.android.internal.modules.ApplicationContextModule;
+import dagger.internal.DoubleCheck;
+import dagger.internal.Provider;
 
 import java.util.Collections;
 import java.util.Set;
@@ -18,13 +20,13 @@ import java.util.Set;
  * Application-wide component that holds one provider for each singleton binding.
  */
 public final class SingletonComponentImpl extends BaseSingletonComponent {
-	public final X1.d_2 blockedNumberRepositoryProvider;
+	public final Provider blockedNumberRepositoryProvider;
 
-	public final X1.d_2 loggingInterceptorProvider;
+	public final Provider loggingInterceptorProvider;
 
-	public final X1.d_2 fileStoreProvider;
+	public final Provider fileStoreProvider;
 
-	public final X1.d_2 settingsStoreProvider;
+	public final Provider settingsStoreProvider;
 
 	public final SingletonComponentImpl singletonComponent;
 
@@ -35,10 +37,10 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 		this.applicationContextModule = applicationContextModule;
 		// The id selects the binding: 0 settings store, 1 AppDatabase, 2 blocked-number
 		// repository, 3 file store. Each provider is wrapped once, at construction.
-		this.loggingInterceptorProvider = X1.a_2.a(new SingletonSwitchingProvider(this, 1));
-		this.settingsStoreProvider = X1.a_2.a(new SingletonSwitchingProvider(this, 0));
-		this.blockedNumberRepositoryProvider = X1.a_2.a(new SingletonSwitchingProvider(this, 2));
-		this.fileStoreProvider = X1.a_2.a(new SingletonSwitchingProvider(this, 3));
+		this.loggingInterceptorProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 1));
+		this.settingsStoreProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 0));
+		this.blockedNumberRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 2));
+		this.fileStoreProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 3));
 	}
 
 	@Override

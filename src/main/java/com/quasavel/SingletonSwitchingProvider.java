@@ -10,12 +10,13 @@ import app.settings.SettingsRepository;
 import com.quasavel.data.local.AppDatabase;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 /**
  * Creates the singleton selected by id: 0 settings repository, 1 database, 2 blocked-number
  * repository, 3 blocked-call repository. SingletonComponentImpl wraps each in a DoubleCheck.
  */
-public final class SingletonSwitchingProvider implements X1.d_2 {
+public final class SingletonSwitchingProvider implements Provider {
 	public final SingletonComponentImpl singletonComponent;
 	public final int id;
 

@@ -13,13 +13,14 @@ import db.UriDecryptor;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
+import dagger.internal.Provider;
 
 /**
  * Creates the view model selected by providerId. Id 0 uses the blocked-number repository, id 1
  * uses the file store, and id 2 combines the application, the settings and the backup helpers.
  */
 public final class SwitchingProvider
-		implements X1.d_2 {
+		implements Provider {
 	public final SingletonComponentImpl singletonComponent;
 	public final ViewModelComponentImpl viewModelComponent;
 	public final int providerId;

@@ -7,6 +7,7 @@ import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
 
 import java.util.Objects;
+import dagger.internal.Preconditions;
 
 /**
  * Collects the saved state handle and view-model lifecycle that must be set before a view-model
@@ -29,8 +30,8 @@ public final class ViewModelComponentBuilderImpl implements ViewModelComponentBu
 
 	@Override
 	public final ViewModelComponent build() {
-		n2.a_2.v(this.savedStateHandle, SavedStateHandle.class);
-		n2.a_2.v(this.viewModelLifecycle, ViewModelLifecycle.class);
+		Preconditions.checkBuilderRequirement(this.savedStateHandle, SavedStateHandle.class);
+		Preconditions.checkBuilderRequirement(this.viewModelLifecycle, ViewModelLifecycle.class);
 		return new ViewModelComponentImpl(this.singletonComponent, this.activityRetainedComponent);
 	}
 

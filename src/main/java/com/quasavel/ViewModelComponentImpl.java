@@ -1,6 +1,9 @@
 package com.quasavel;
 
+import dagger.internal.LazyClassKeyMap;
+
 import java.util.Collections;
+import java.util.LinkedHashMap;
 import java.util.Map;
 
 /**
@@ -29,14 +32,13 @@ public final class ViewModelComponentImpl extends BaseViewModelComponent {
 
 	@Override
 	public final Map getHiltViewModelMap() {
-		X1.c_2 mapOfStringAndObjectBuilder = new X1.c_2(0);
-		Map providers = mapOfStringAndObjectBuilder.a;
+		Map providers = new LinkedHashMap();
 		// These keys must match the key set in ActivityComponentImpl.getViewModelKeys, each mapped
 		// to the provider with the matching id.
 		providers.put(app.blocking.BlockerRepositoryHolder.class.getName(), firstProvider);
 		providers.put(T1.g_2.class.getName(), secondProvider);
 		providers.put(app.settings2.SettingsViewModel.class.getName(), thirdProvider);
 		Map map = providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
-		return new X1.b_2(map);
+		return LazyClassKeyMap.of(map);
 	}
 }

@@ -44,6 +44,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
+import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingsScreenTest {
@@ -212,11 +213,11 @@ public class SettingsScreenTest {
         K.c0_2 pass = new K.c0_2(1);
         List<S.a_2> lambdas = new ArrayList<>();
         List<Object> ran = new ArrayList<>();
-        K.Host.setContent(activity, (k2.e_2) (composer, changed) -> {
+        K.Host.setContent(activity, (Function2) (composer, changed) -> {
             Object passNumber = pass.getValue();
-            S.a_2 lambda = S.f.b((K.q_2) composer, 42, (k2.e_2) (c, ch) -> ran.add(passNumber));
+            S.a_2 lambda = S.f.b((K.q_2) composer, 42, (Function2) (c, ch) -> ran.add(passNumber));
             lambdas.add(lambda);
-            return lambda.k(composer, 0);
+            return lambda.invoke(composer, 0);
         });
         pass.setValue(2);
         shadowOf(Looper.getMainLooper()).idle();

@@ -1,10 +1,11 @@
 package app.ui.common;
 
-import l2.j;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 
-public final class NoopAction extends j implements k2.a_2 {
+public final class NoopAction extends Lambda implements Function0 {
     /**
-     * Shared instance built with arity 0; calling a() does nothing and returns null.
+     * Shared instance built with arity 0; calling it does nothing and returns null.
      */
     public static final NoopAction INSTANCE = new NoopAction(0);
 
@@ -12,8 +13,8 @@ public final class NoopAction extends j implements k2.a_2 {
         super(arity);
     }
 
-    @Override // k2.a_2
-    public final Object a() {
+    @Override
+    public final Object invoke() {
         return null;
     }
 }

@@ -42,8 +42,8 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         (generatedComponent() as LanguageEntryPoint).injectMainActivity(this)
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { applySavedLanguage() }
-        Host.setContent(this, object : k2.e_2 {
-            override fun k(composer: Any?, changed: Any?): Any {
+        Host.setContent(this, object : Function2<Any?, Any?, Any> {
+            override fun invoke(composer: Any?, changed: Any?): Any {
                 content(composer as q_2)
                 return Unit
             }
