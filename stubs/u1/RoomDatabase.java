@@ -67,7 +67,7 @@ public abstract class RoomDatabase {
         }
     }
 
-    public final Cursor query(y1.c_2 query) {
+    public final Cursor query(androidx.sqlite.db.SupportSQLiteQuery query) {
         TypefaceOrCursorFactory factory = new TypefaceOrCursorFactory(1, query);
         return openHelper.getWritableDatabase().rawQueryWithFactory(
                 (db, driver, editTable, sqLiteQuery) -> (Cursor) factory.invoke(db, driver, editTable, sqLiteQuery),

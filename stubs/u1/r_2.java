@@ -1,8 +1,8 @@
 // Stand-in for androidx.room.RoomSQLiteQuery: a(argCount, sql) = acquire(sql, argCount), b() = release(),
-// d(program) = bindTo(program); bindString as RoomSQLiteQuery.bindString.
+// bindString as RoomSQLiteQuery.bindString.
 package u1;
 
-public final class r_2 implements y1.c_2 {
+public final class r_2 implements androidx.sqlite.db.SupportSQLiteQuery {
     private final String sql;
     private final String[] arguments;
 
@@ -28,7 +28,7 @@ public final class r_2 implements y1.c_2 {
     }
 
     @Override
-    public final void d(z1.h_2 program) {
+    public final void bindTo(androidx.sqlite.db.SupportSQLiteProgram program) {
         for (int index = 0; index < arguments.length; index++) {
             program.bindString(index + 1, arguments[index]);
         }

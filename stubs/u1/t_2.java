@@ -2,7 +2,7 @@
 // c() = createQuery(). Each acquire compiles the statement afresh; release closes it.
 package u1;
 
-import z1.i_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 public abstract class t_2 {
     private final RoomDatabase database;
@@ -13,12 +13,12 @@ public abstract class t_2 {
 
     public abstract String c();
 
-    public final i_2 a() {
+    public final FrameworkSQLiteStatement a() {
         String sql = c();
-        return new i_2(database, sql, database.compileStatement(sql));
+        return new FrameworkSQLiteStatement(database, sql, database.compileStatement(sql));
     }
 
-    public final void d(i_2 statement) {
+    public final void d(FrameworkSQLiteStatement statement) {
         statement.close();
     }
 }

@@ -5,7 +5,7 @@ import com.quasavel.data.local.AppDatabase;
 import java.util.concurrent.Callable;
 
 import u1.t_2;
-import z1.i_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
  * Deletes one row by id through the owner's deleteByIdStatement. Kind 0 expects a DatabaseHolder,
@@ -30,15 +30,15 @@ public final class DeleteByIdTask implements Callable {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
                 t_2 deleteStatement = (QuasaVelWriteStatement) databaseHolder.deleteByIdStatement;
                 AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
-                i_2 statement = deleteStatement.a();
-                statement.k(this.id, 1);
+                FrameworkSQLiteStatement statement = deleteStatement.a();
+                statement.bindLong(1, this.id);
                 // Both branches share one order: bind, then execute between appDatabase.b() and
                 // k(). d(statement) sits in the outer finally, so it runs even when execution
                 // throws.
                 try {
                     appDatabase.b();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.n();
                     } finally {
                         appDatabase.k();
@@ -52,12 +52,12 @@ public final class DeleteByIdTask implements Callable {
                 NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
                 t_2 deleteStatement = (QuasaVelWriteStatement) numberDaoHolder.deleteByIdStatement;
                 AppDatabase appDatabase = (AppDatabase) numberDaoHolder.database;
-                i_2 statement = deleteStatement.a();
-                statement.k(this.id, 1);
+                FrameworkSQLiteStatement statement = deleteStatement.a();
+                statement.bindLong(1, this.id);
                 try {
                     appDatabase.b();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.n();
                     } finally {
                         appDatabase.k();

@@ -15,7 +15,7 @@ import java.util.concurrent.Callable;
 
 import u1.r_2;
 import u1.t_2;
-import z1.i_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
  * Runs one database task chosen by kind. Kind 0 inserts a blocked call and returns the boxed long
@@ -47,11 +47,11 @@ public final class MultiTaskCallable implements Callable {
                     // d(statement) sits in a finally, so it runs even if binding or execution
                     // throws. appDatabase.n() is reached only when the insert returns normally,
                     // while k() always runs.
-                    i_2 statement = insertAdapter.a();
+                    FrameworkSQLiteStatement statement = insertAdapter.a();
                     long insertedId;
                     try {
                         insertAdapter.bind(statement, (BlockedCallEntity) this.argument);
-                        insertedId = statement.a();
+                        insertedId = statement.executeInsert();
                     } finally {
                         insertAdapter.d(statement);
                     }
@@ -94,10 +94,10 @@ public final class MultiTaskCallable implements Callable {
                 appDatabase.b();
                 try {
                     QuasaVelInsertAdapter insertAdapter = (QuasaVelInsertAdapter) numberDaoHolder.insertAdapter;
-                    i_2 statement = insertAdapter.a();
+                    FrameworkSQLiteStatement statement = insertAdapter.a();
                     try {
                         insertAdapter.bind(statement, (BlockedNumberEntity) this.argument);
-                        statement.a();
+                        statement.executeInsert();
                     } finally {
                         insertAdapter.d(statement);
                     }
@@ -113,10 +113,10 @@ public final class MultiTaskCallable implements Callable {
                 appDatabase.b();
                 try {
                     QuasaVelInsertAdapter insertAdapter = statementHolder.insertAdapter;
-                    i_2 statement = insertAdapter.a();
+                    FrameworkSQLiteStatement statement = insertAdapter.a();
                     try {
                         insertAdapter.bind(statement, (SettingsEntity) this.argument);
-                        statement.a();
+                        statement.executeInsert();
                     } finally {
                         insertAdapter.d(statement);
                     }
@@ -130,14 +130,14 @@ public final class MultiTaskCallable implements Callable {
                 StatementHolder statementHolder = (StatementHolder) this.owner;
                 t_2 languageStatement = statementHolder.appLanguageStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                i_2 statement = languageStatement.a();
-                statement.f(1, (String) this.argument);
+                FrameworkSQLiteStatement statement = languageStatement.a();
+                statement.bindString(1, (String) this.argument);
                 try {
                     // appDatabase.b() runs only after the value is bound. k() runs whether or not
-                    // statement.b() throws, and n() only when it returns.
+                    // statement.executeUpdateDelete() throws, and n() only when it returns.
                     appDatabase.b();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.n();
                     } finally {
                         appDatabase.k();

@@ -6,7 +6,7 @@ import com.quasavel.data.local.entity.BlockedNumberEntity;
 import com.quasavel.data.local.entity.SettingsEntity;
 
 import u1.t_2;
-import z1.i_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
  * Supplies one INSERT text and its matching bind order per kind. c() and bind() must switch on
@@ -37,50 +37,50 @@ public final class QuasaVelInsertAdapter extends t_2 {
         }
     }
 
-    public final void bind(i_2 sqlStatement, Object obj) {
+    public final void bind(FrameworkSQLiteStatement sqlStatement, Object obj) {
         switch (this.kind) {
             case 0:
                 BlockedCallEntity blockedCallEntity = (BlockedCallEntity) obj;
-                sqlStatement.k(blockedCallEntity.getId(), 1);
-                sqlStatement.f(2, blockedCallEntity.getPhoneNumber());
-                sqlStatement.k(blockedCallEntity.getTimestamp(), 3);
-                sqlStatement.f(4, blockedCallEntity.getReason());
+                sqlStatement.bindLong(1, blockedCallEntity.getId());
+                sqlStatement.bindString(2, blockedCallEntity.getPhoneNumber());
+                sqlStatement.bindLong(3, blockedCallEntity.getTimestamp());
+                sqlStatement.bindString(4, blockedCallEntity.getReason());
                 // A null slot stays NULL rather than 0, so readers can tell an unknown slot from
                 // slot 0.
                 if (blockedCallEntity.getSimSlot() == null) {
-                    sqlStatement.i(5);
+                    sqlStatement.bindNull(5);
                     return;
                 } else {
-                    sqlStatement.k(blockedCallEntity.getSimSlot().intValue(), 5);
+                    sqlStatement.bindLong(5, blockedCallEntity.getSimSlot().intValue());
                     return;
                 }
             case 1:
                 BlockedNumberEntity blockedNumberEntity = (BlockedNumberEntity) obj;
-                sqlStatement.k(blockedNumberEntity.getId(), 1);
-                sqlStatement.f(2, blockedNumberEntity.getPhoneNumber());
+                sqlStatement.bindLong(1, blockedNumberEntity.getId());
+                sqlStatement.bindString(2, blockedNumberEntity.getPhoneNumber());
                 if (blockedNumberEntity.getLabel() == null) {
-                    sqlStatement.i(3);
+                    sqlStatement.bindNull(3);
                 } else {
-                    sqlStatement.f(3, blockedNumberEntity.getLabel());
+                    sqlStatement.bindString(3, blockedNumberEntity.getLabel());
                 }
-                sqlStatement.k(blockedNumberEntity.getCreatedAt(), 4);
+                sqlStatement.bindLong(4, blockedNumberEntity.getCreatedAt());
                 // Booleans go in as 1 or 0. Readers treat any nonzero value as true.
-                sqlStatement.k(blockedNumberEntity.isPrefix() ? 1L : 0L, 5);
+                sqlStatement.bindLong(5, blockedNumberEntity.isPrefix() ? 1L : 0L);
                 return;
             default:
                 SettingsEntity settingsEntity = (SettingsEntity) obj;
-                sqlStatement.k(settingsEntity.getId(), 1);
-                sqlStatement.k(settingsEntity.isBlockingEnabled() ? 1L : 0L, 2);
-                sqlStatement.k(settingsEntity.getBlockUnknownNumbers() ? 1L : 0L, 3);
-                sqlStatement.k(settingsEntity.getBlockPrivateNumbers() ? 1L : 0L, 4);
-                sqlStatement.k(settingsEntity.getShowNotifications() ? 1L : 0L, 5);
-                sqlStatement.f(6, settingsEntity.getEnabledSimSlots());
-                sqlStatement.k(settingsEntity.getPersistentServiceEnabled() ? 1L : 0L, 7);
-                sqlStatement.f(8, settingsEntity.getAppLanguage());
-                sqlStatement.k(settingsEntity.getDeveloperModeEnabled() ? 1L : 0L, 9);
-                sqlStatement.k(settingsEntity.getDevSimDetectionByFormat() ? 1L : 0L, 10);
-                sqlStatement.k(settingsEntity.getDevBlockSim1() ? 1L : 0L, 11);
-                sqlStatement.k(settingsEntity.getDevBlockSim2() ? 1L : 0L, 12);
+                sqlStatement.bindLong(1, settingsEntity.getId());
+                sqlStatement.bindLong(2, settingsEntity.isBlockingEnabled() ? 1L : 0L);
+                sqlStatement.bindLong(3, settingsEntity.getBlockUnknownNumbers() ? 1L : 0L);
+                sqlStatement.bindLong(4, settingsEntity.getBlockPrivateNumbers() ? 1L : 0L);
+                sqlStatement.bindLong(5, settingsEntity.getShowNotifications() ? 1L : 0L);
+                sqlStatement.bindString(6, settingsEntity.getEnabledSimSlots());
+                sqlStatement.bindLong(7, settingsEntity.getPersistentServiceEnabled() ? 1L : 0L);
+                sqlStatement.bindString(8, settingsEntity.getAppLanguage());
+                sqlStatement.bindLong(9, settingsEntity.getDeveloperModeEnabled() ? 1L : 0L);
+                sqlStatement.bindLong(10, settingsEntity.getDevSimDetectionByFormat() ? 1L : 0L);
+                sqlStatement.bindLong(11, settingsEntity.getDevBlockSim1() ? 1L : 0L);
+                sqlStatement.bindLong(12, settingsEntity.getDevBlockSim2() ? 1L : 0L);
                 return;
         }
     }

@@ -5,7 +5,7 @@ import com.quasavel.data.local.AppDatabase;
 import java.util.concurrent.Callable;
 
 import u1.t_2;
-import z1.i_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
  * Writes one boolean settings column. Kind 0 writes isBlockingEnabled, 1
@@ -33,17 +33,17 @@ public final class SettingFlagTask implements Callable {
             case 0: {
                 t_2 flagStatement = statementHolder.blockingEnabledStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                i_2 statement = flagStatement.a();
+                FrameworkSQLiteStatement statement = flagStatement.a();
                 // The flag is stored as 1 or 0, matching readers that turn any nonzero column into
                 // true.
-                statement.k(value ? 1L : 0L, 1);
+                statement.bindLong(1, value ? 1L : 0L);
                 // d(statement) sits in the outer finally, so it runs even if execution throws.
-                // appDatabase.n() runs only when statement.b() returns normally, while k() always
-                // runs. Every case repeats this order.
+                // appDatabase.n() runs only when statement.executeUpdateDelete() returns normally,
+                // while k() always runs. Every case repeats this order.
                 try {
                     appDatabase.b();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.n();
                     } finally {
                         appDatabase.k();
@@ -56,12 +56,12 @@ public final class SettingFlagTask implements Callable {
             case 1: {
                 t_2 flagStatement = statementHolder.persistentServiceStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                i_2 statement = flagStatement.a();
-                statement.k(value ? 1L : 0L, 1);
+                FrameworkSQLiteStatement statement = flagStatement.a();
+                statement.bindLong(1, value ? 1L : 0L);
                 try {
                     appDatabase.b();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.n();
                     } finally {
                         appDatabase.k();
@@ -74,12 +74,12 @@ public final class SettingFlagTask implements Callable {
             case 2: {
                 t_2 flagStatement = statementHolder.developerModeStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                i_2 statement = flagStatement.a();
-                statement.k(value ? 1L : 0L, 1);
+                FrameworkSQLiteStatement statement = flagStatement.a();
+                statement.bindLong(1, value ? 1L : 0L);
                 try {
                     appDatabase.b();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.n();
                     } finally {
                         appDatabase.k();
@@ -92,12 +92,12 @@ public final class SettingFlagTask implements Callable {
             case 3: {
                 t_2 flagStatement = statementHolder.simDetectionByFormatStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                i_2 statement = flagStatement.a();
-                statement.k(value ? 1L : 0L, 1);
+                FrameworkSQLiteStatement statement = flagStatement.a();
+                statement.bindLong(1, value ? 1L : 0L);
                 try {
                     appDatabase.b();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.n();
                     } finally {
                         appDatabase.k();
@@ -110,12 +110,12 @@ public final class SettingFlagTask implements Callable {
             case 4: {
                 t_2 flagStatement = statementHolder.blockSim1Statement;
                 AppDatabase appDatabase = statementHolder.database;
-                i_2 statement = flagStatement.a();
-                statement.k(value ? 1L : 0L, 1);
+                FrameworkSQLiteStatement statement = flagStatement.a();
+                statement.bindLong(1, value ? 1L : 0L);
                 try {
                     appDatabase.b();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.n();
                     } finally {
                         appDatabase.k();
@@ -129,12 +129,12 @@ public final class SettingFlagTask implements Callable {
             default: {
                 t_2 flagStatement = statementHolder.blockSim2Statement;
                 AppDatabase appDatabase = statementHolder.database;
-                i_2 statement = flagStatement.a();
-                statement.k(value ? 1L : 0L, 1);
+                FrameworkSQLiteStatement statement = flagStatement.a();
+                statement.bindLong(1, value ? 1L : 0L);
                 try {
                     appDatabase.b();
                     try {
-                        statement.b();
+                        statement.executeUpdateDelete();
                         appDatabase.n();
                     } finally {
                         appDatabase.k();

@@ -5,7 +5,7 @@ import com.quasavel.data.local.AppDatabase;
 import java.util.concurrent.Callable;
 
 import u1.t_2;
-import z1.i_2;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
  * Sets simSlot for one blocked call. The slot goes to placeholder 1 and the id to placeholder 2,
@@ -28,13 +28,13 @@ public final class UpdateCallSimSlotTask implements Callable {
         DatabaseHolder databaseHolder = this.holder;
         t_2 updateStatement = (QuasaVelWriteStatement) databaseHolder.updateSimSlotStatement;
         AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
-        i_2 statement = updateStatement.a();
-        statement.k(this.simSlot, 1);
-        statement.k(this.callId, 2);
+        FrameworkSQLiteStatement statement = updateStatement.a();
+        statement.bindLong(1, this.simSlot);
+        statement.bindLong(2, this.callId);
         try {
             appDatabase.b();
             try {
-                statement.b();
+                statement.executeUpdateDelete();
                 appDatabase.n();
             } finally {
                 appDatabase.k();

@@ -40,7 +40,7 @@ class BlockedCallRepositoryImpl(val dao: DatabaseHolder) : FileStore {
         g_2.b(dao.database, Callable {
             val statement = clearAll.a()
             try {
-                statement.b()
+                statement.executeUpdateDelete()
             } finally {
                 clearAll.d(statement)
             }

@@ -15,8 +15,8 @@ import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
-import y1.c_2
-import z1.h_2 as ProgramWrapper
+import androidx.sqlite.db.SupportSQLiteQuery
+import androidx.sqlite.db.framework.FrameworkSQLiteProgram
 
 /**
  * Two four-argument callbacks in one class: kind 0 resolves a [Typeface],
@@ -53,7 +53,7 @@ class TypefaceOrCursorFactory(
                 val driver = second as SQLiteCursorDriver?
                 val editTable = third as String?
                 val query = fourth as SQLiteQuery?
-                (state as c_2).d(ProgramWrapper(query!!))
+                (state as SupportSQLiteQuery).bindTo(FrameworkSQLiteProgram(query!!))
                 return SQLiteCursor(driver, editTable, query)
             }
         }

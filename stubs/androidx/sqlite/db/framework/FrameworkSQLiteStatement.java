@@ -1,39 +1,39 @@
-// Stand-in for androidx.sqlite.db.framework.FrameworkSQLiteStatement: k = bindLong (value first), f = bindString,
-// i = bindNull, a = executeInsert, b = executeUpdateDelete. Executing tells the database which table was written.
-package z1;
+// Plain stand-in for androidx.sqlite.db.framework.FrameworkSQLiteStatement: binds and executes an SQLiteStatement.
+// Executing tells the database which table was written.
+package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
-public final class i_2 {
+public final class FrameworkSQLiteStatement {
     private final u1.RoomDatabase database;
     private final String sql;
     private final SQLiteStatement statement;
 
-    public i_2(u1.RoomDatabase database, String sql, SQLiteStatement statement) {
+    public FrameworkSQLiteStatement(u1.RoomDatabase database, String sql, SQLiteStatement statement) {
         this.database = database;
         this.sql = sql;
         this.statement = statement;
     }
 
-    public final void k(long value, int index) {
+    public final void bindLong(int index, long value) {
         statement.bindLong(index, value);
     }
 
-    public final void f(int index, String value) {
+    public final void bindString(int index, String value) {
         statement.bindString(index, value);
     }
 
-    public final void i(int index) {
+    public final void bindNull(int index) {
         statement.bindNull(index);
     }
 
-    public final long a() {
+    public final long executeInsert() {
         long rowId = statement.executeInsert();
         database.written(sql);
         return rowId;
     }
 
-    public final int b() {
+    public final int executeUpdateDelete() {
         int rows = statement.executeUpdateDelete();
         database.written(sql);
         return rows;
