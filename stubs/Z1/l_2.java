@@ -11,7 +11,7 @@ public final class l_2 {
     public static void e(K.q_2 composer, W.l_2 modifier) {
     }
 
-    public static Cursor R(u1.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
+    public static Cursor R(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
         return db.query(query);
     }
 

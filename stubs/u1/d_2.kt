@@ -2,6 +2,7 @@
 // callable's result now and again after each committed write to one of the tables.
 package u1
 
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers

@@ -3,6 +3,7 @@
 package u1
 
 import android.os.CancellationSignal
+import androidx.room.RoomDatabase
 import java.util.concurrent.Callable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -14,11 +15,11 @@ object g_2 {
 
     @JvmStatic
     suspend fun <R> b(db: RoomDatabase, callable: Callable<R>): R = withContext(Dispatchers.IO) {
-        db.b()
+        db.beginTransaction()
         try {
-            callable.call().also { db.n() }
+            callable.call().also { db.setTransactionSuccessful() }
         } finally {
-            db.k()
+            db.endTransaction()
         }
     }
 }

@@ -4,7 +4,7 @@ import com.quasavel.data.local.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import u1.t_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
@@ -28,42 +28,42 @@ public final class DeleteByIdTask implements Callable {
         switch (this.kind) {
             case 0: {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
-                t_2 deleteStatement = (QuasaVelWriteStatement) databaseHolder.deleteByIdStatement;
+                SharedSQLiteStatement deleteStatement = (QuasaVelWriteStatement) databaseHolder.deleteByIdStatement;
                 AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
-                FrameworkSQLiteStatement statement = deleteStatement.a();
+                FrameworkSQLiteStatement statement = deleteStatement.acquire();
                 statement.bindLong(1, this.id);
-                // Both branches share one order: bind, then execute between appDatabase.b() and
-                // k(). d(statement) sits in the outer finally, so it runs even when execution
-                // throws.
+                // Both branches share one order: bind, then execute between
+                // appDatabase.beginTransaction() and endTransaction(). release(statement) sits in
+                // the outer finally, so it runs even when execution throws.
                 try {
-                    appDatabase.b();
+                    appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        appDatabase.n();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.d(statement);
+                    deleteStatement.release(statement);
                 }
                 return Y1.j.a;
             }
             default: {
                 NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
-                t_2 deleteStatement = (QuasaVelWriteStatement) numberDaoHolder.deleteByIdStatement;
+                SharedSQLiteStatement deleteStatement = (QuasaVelWriteStatement) numberDaoHolder.deleteByIdStatement;
                 AppDatabase appDatabase = (AppDatabase) numberDaoHolder.database;
-                FrameworkSQLiteStatement statement = deleteStatement.a();
+                FrameworkSQLiteStatement statement = deleteStatement.acquire();
                 statement.bindLong(1, this.id);
                 try {
-                    appDatabase.b();
+                    appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        appDatabase.n();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.d(statement);
+                    deleteStatement.release(statement);
                 }
                 return Y1.j.a;
             }

@@ -13,8 +13,8 @@ import com.quasavel.data.local.entity.SettingsEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import u1.r_2;
-import u1.t_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
@@ -40,32 +40,32 @@ public final class MultiTaskCallable implements Callable {
             case 0: {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
                 AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
-                appDatabase.b();
+                appDatabase.beginTransaction();
                 Long rowId;
                 try {
                     QuasaVelInsertAdapter insertAdapter = (QuasaVelInsertAdapter) databaseHolder.insertAdapter;
-                    // d(statement) sits in a finally, so it runs even if binding or execution
-                    // throws. appDatabase.n() is reached only when the insert returns normally,
-                    // while k() always runs.
-                    FrameworkSQLiteStatement statement = insertAdapter.a();
+                    // release(statement) sits in a finally, so it runs even if binding or
+                    // execution throws. appDatabase.setTransactionSuccessful() is reached only when
+                    // the insert returns normally, while endTransaction() always runs.
+                    FrameworkSQLiteStatement statement = insertAdapter.acquire();
                     long insertedId;
                     try {
                         insertAdapter.bind(statement, (BlockedCallEntity) this.argument);
                         insertedId = statement.executeInsert();
                     } finally {
-                        insertAdapter.d(statement);
+                        insertAdapter.release(statement);
                     }
                     rowId = insertedId;
-                    appDatabase.n();
+                    appDatabase.setTransactionSuccessful();
                 } finally {
-                    appDatabase.k();
+                    appDatabase.endTransaction();
                 }
                 return rowId;
             }
             case 1: {
-                // For this kind the query's b() is not called after reading. finalize calls it
-                // instead.
-                Cursor cursor = l_2.R((AppDatabase) ((DatabaseHolder) this.owner).database, (r_2) this.argument);
+                // For this kind the query's release() is not called after reading. finalize
+                // calls it instead.
+                Cursor cursor = l_2.R((AppDatabase) ((DatabaseHolder) this.owner).database, (RoomSQLiteQuery) this.argument);
                 try {
                     int idColumn = A_2.r(cursor, "id");
                     int phoneNumberColumn = A_2.r(cursor, "phoneNumber");
@@ -91,59 +91,60 @@ public final class MultiTaskCallable implements Callable {
             case 2: {
                 NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
                 AppDatabase appDatabase = (AppDatabase) numberDaoHolder.database;
-                appDatabase.b();
+                appDatabase.beginTransaction();
                 try {
                     QuasaVelInsertAdapter insertAdapter = (QuasaVelInsertAdapter) numberDaoHolder.insertAdapter;
-                    FrameworkSQLiteStatement statement = insertAdapter.a();
+                    FrameworkSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         insertAdapter.bind(statement, (BlockedNumberEntity) this.argument);
                         statement.executeInsert();
                     } finally {
-                        insertAdapter.d(statement);
+                        insertAdapter.release(statement);
                     }
-                    appDatabase.n();
+                    appDatabase.setTransactionSuccessful();
                 } finally {
-                    appDatabase.k();
+                    appDatabase.endTransaction();
                 }
                 return Y1.j.a;
             }
             case 3: {
                 StatementHolder statementHolder = (StatementHolder) this.owner;
                 AppDatabase appDatabase = statementHolder.database;
-                appDatabase.b();
+                appDatabase.beginTransaction();
                 try {
                     QuasaVelInsertAdapter insertAdapter = statementHolder.insertAdapter;
-                    FrameworkSQLiteStatement statement = insertAdapter.a();
+                    FrameworkSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         insertAdapter.bind(statement, (SettingsEntity) this.argument);
                         statement.executeInsert();
                     } finally {
-                        insertAdapter.d(statement);
+                        insertAdapter.release(statement);
                     }
-                    appDatabase.n();
+                    appDatabase.setTransactionSuccessful();
                 } finally {
-                    appDatabase.k();
+                    appDatabase.endTransaction();
                 }
                 return Y1.j.a;
             }
             default: {
                 StatementHolder statementHolder = (StatementHolder) this.owner;
-                t_2 languageStatement = statementHolder.appLanguageStatement;
+                SharedSQLiteStatement languageStatement = statementHolder.appLanguageStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                FrameworkSQLiteStatement statement = languageStatement.a();
+                FrameworkSQLiteStatement statement = languageStatement.acquire();
                 statement.bindString(1, (String) this.argument);
                 try {
-                    // appDatabase.b() runs only after the value is bound. k() runs whether or not
-                    // statement.executeUpdateDelete() throws, and n() only when it returns.
-                    appDatabase.b();
+                    // appDatabase.beginTransaction() runs only after the value is bound.
+                    // endTransaction() runs whether or not statement.executeUpdateDelete() throws,
+                    // and setTransactionSuccessful() only when it returns.
+                    appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        appDatabase.n();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    languageStatement.d(statement);
+                    languageStatement.release(statement);
                 }
                 return Y1.j.a;
             }
@@ -151,13 +152,13 @@ public final class MultiTaskCallable implements Callable {
     }
 
     /**
-     * Only kind 1 calls the query's b() here. Other kinds defer to Object.finalize.
+     * Only kind 1 calls the query's release() here. Other kinds defer to Object.finalize.
      */
     @Override
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 1:
-                ((r_2) this.argument).b();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             default:
                 super.finalize();

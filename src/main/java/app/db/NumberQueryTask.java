@@ -11,7 +11,7 @@ import com.quasavel.data.local.entity.BlockedNumberEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import u1.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * Kind 0 maps every row to a BlockedNumberEntity. Other kinds read column 0 of the first row as a
@@ -21,9 +21,9 @@ public final class NumberQueryTask implements Callable {
     // 0: list blocked numbers, otherwise a single boolean lookup
     public final int kind;
     public final NumberDaoHolder holder;
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public NumberQueryTask(NumberDaoHolder holder, r_2 query, int kind) {
+    public NumberQueryTask(NumberDaoHolder holder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.query = query;
@@ -58,16 +58,17 @@ public final class NumberQueryTask implements Callable {
             }
             default: {
                 AppDatabase appDatabase = (AppDatabase) this.holder.database;
-                r_2 roomQuery = this.query;
+                RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = l_2.R(appDatabase, roomQuery);
                 try {
                     // No row gives false, and so does 0. Any other integer gives true.
                     return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;
                 } finally {
                     cursor.close();
-                    // The single-value kind calls the query's b() right after the cursor closes.
+                    // The single-value kind calls the query's release() right after the cursor
+                    // closes.
                     // The list kind leaves that to finalize.
-                    roomQuery.b();
+                    roomQuery.release();
                 }
             }
         }
@@ -77,7 +78,7 @@ public final class NumberQueryTask implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.query.b();
+                this.query.release();
                 return;
             default:
                 super.finalize();

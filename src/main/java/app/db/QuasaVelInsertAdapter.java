@@ -5,14 +5,14 @@ import com.quasavel.data.local.entity.BlockedCallEntity;
 import com.quasavel.data.local.entity.BlockedNumberEntity;
 import com.quasavel.data.local.entity.SettingsEntity;
 
-import u1.t_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
- * Supplies one INSERT text and its matching bind order per kind. c() and bind() must switch on
- * kind the same way, or a row is bound against the wrong column list.
+ * Supplies one INSERT text and its matching bind order per kind. createQuery() and bind() must
+ * switch on kind the same way, or a row is bound against the wrong column list.
  */
-public final class QuasaVelInsertAdapter extends t_2 {
+public final class QuasaVelInsertAdapter extends SharedSQLiteStatement {
     // 0: blocked calls, 1: blocked numbers, anything else: settings
     public final int kind;
 
@@ -22,7 +22,7 @@ public final class QuasaVelInsertAdapter extends t_2 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         switch (this.kind) {
             case 0:
                 // nullif turns an id of 0 into NULL, so an entity carrying id 0 is never written

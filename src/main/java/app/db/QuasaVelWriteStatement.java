@@ -2,14 +2,14 @@ package app.db;
 
 import com.quasavel.data.local.AppDatabase;
 
-import u1.t_2;
+import androidx.room.SharedSQLiteStatement;
 
 /**
  * One UPDATE or DELETE text per kind. Kind 2 clears every blocked call, since it has no WHERE
  * clause. Settings updates touch only the row with id 1, so a settings row stored under another id
  * is never changed by them.
  */
-public final class QuasaVelWriteStatement extends t_2 {
+public final class QuasaVelWriteStatement extends SharedSQLiteStatement {
     // Selects which UPDATE/DELETE statement this instance represents
     public final int kind;
 
@@ -19,7 +19,7 @@ public final class QuasaVelWriteStatement extends t_2 {
     }
 
     @Override
-    public final String c() {
+    public final String createQuery() {
         // Any kind above 13 falls through to the developer mode update.
         switch (this.kind) {
             case 0:

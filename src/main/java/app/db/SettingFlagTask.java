@@ -4,7 +4,7 @@ import com.quasavel.data.local.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import u1.t_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
@@ -31,116 +31,117 @@ public final class SettingFlagTask implements Callable {
         boolean value = this.enabled;
         switch (this.kind) {
             case 0: {
-                t_2 flagStatement = statementHolder.blockingEnabledStatement;
+                SharedSQLiteStatement flagStatement = statementHolder.blockingEnabledStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                FrameworkSQLiteStatement statement = flagStatement.a();
+                FrameworkSQLiteStatement statement = flagStatement.acquire();
                 // The flag is stored as 1 or 0, matching readers that turn any nonzero column into
                 // true.
                 statement.bindLong(1, value ? 1L : 0L);
-                // d(statement) sits in the outer finally, so it runs even if execution throws.
-                // appDatabase.n() runs only when statement.executeUpdateDelete() returns normally,
-                // while k() always runs. Every case repeats this order.
+                // release(statement) sits in the outer finally, so it runs even if execution
+                // throws. appDatabase.setTransactionSuccessful() runs only when
+                // statement.executeUpdateDelete() returns normally, while endTransaction() always
+                // runs. Every case repeats this order.
                 try {
-                    appDatabase.b();
+                    appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        appDatabase.n();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    flagStatement.d(statement);
+                    flagStatement.release(statement);
                 }
                 return Y1.j.a;
             }
             case 1: {
-                t_2 flagStatement = statementHolder.persistentServiceStatement;
+                SharedSQLiteStatement flagStatement = statementHolder.persistentServiceStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                FrameworkSQLiteStatement statement = flagStatement.a();
+                FrameworkSQLiteStatement statement = flagStatement.acquire();
                 statement.bindLong(1, value ? 1L : 0L);
                 try {
-                    appDatabase.b();
+                    appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        appDatabase.n();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    flagStatement.d(statement);
+                    flagStatement.release(statement);
                 }
                 return Y1.j.a;
             }
             case 2: {
-                t_2 flagStatement = statementHolder.developerModeStatement;
+                SharedSQLiteStatement flagStatement = statementHolder.developerModeStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                FrameworkSQLiteStatement statement = flagStatement.a();
+                FrameworkSQLiteStatement statement = flagStatement.acquire();
                 statement.bindLong(1, value ? 1L : 0L);
                 try {
-                    appDatabase.b();
+                    appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        appDatabase.n();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    flagStatement.d(statement);
+                    flagStatement.release(statement);
                 }
                 return Y1.j.a;
             }
             case 3: {
-                t_2 flagStatement = statementHolder.simDetectionByFormatStatement;
+                SharedSQLiteStatement flagStatement = statementHolder.simDetectionByFormatStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                FrameworkSQLiteStatement statement = flagStatement.a();
+                FrameworkSQLiteStatement statement = flagStatement.acquire();
                 statement.bindLong(1, value ? 1L : 0L);
                 try {
-                    appDatabase.b();
+                    appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        appDatabase.n();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    flagStatement.d(statement);
+                    flagStatement.release(statement);
                 }
                 return Y1.j.a;
             }
             case 4: {
-                t_2 flagStatement = statementHolder.blockSim1Statement;
+                SharedSQLiteStatement flagStatement = statementHolder.blockSim1Statement;
                 AppDatabase appDatabase = statementHolder.database;
-                FrameworkSQLiteStatement statement = flagStatement.a();
+                FrameworkSQLiteStatement statement = flagStatement.acquire();
                 statement.bindLong(1, value ? 1L : 0L);
                 try {
-                    appDatabase.b();
+                    appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        appDatabase.n();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    flagStatement.d(statement);
+                    flagStatement.release(statement);
                 }
                 return Y1.j.a;
             }
             // Any kind above 4 lands here, so an unexpected kind writes dev_block_sim2.
             default: {
-                t_2 flagStatement = statementHolder.blockSim2Statement;
+                SharedSQLiteStatement flagStatement = statementHolder.blockSim2Statement;
                 AppDatabase appDatabase = statementHolder.database;
-                FrameworkSQLiteStatement statement = flagStatement.a();
+                FrameworkSQLiteStatement statement = flagStatement.acquire();
                 statement.bindLong(1, value ? 1L : 0L);
                 try {
-                    appDatabase.b();
+                    appDatabase.beginTransaction();
                     try {
                         statement.executeUpdateDelete();
-                        appDatabase.n();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    flagStatement.d(statement);
+                    flagStatement.release(statement);
                 }
                 return Y1.j.a;
             }

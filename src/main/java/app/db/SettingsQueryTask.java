@@ -10,7 +10,7 @@ import com.quasavel.data.local.entity.SettingsEntity;
 
 import java.util.concurrent.Callable;
 
-import u1.r_2;
+import androidx.room.RoomSQLiteQuery;
 
 /**
  * With no row from the query, every kind returns null rather than throwing.
@@ -19,9 +19,9 @@ public final class SettingsQueryTask implements Callable {
     // 0: full settings row, 1: nullable boolean column, otherwise nullable string column
     public final int kind;
     public final StatementHolder holder;
-    public final r_2 query;
+    public final RoomSQLiteQuery query;
 
-    public SettingsQueryTask(StatementHolder holder, r_2 query, int kind) {
+    public SettingsQueryTask(StatementHolder holder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.query = query;
@@ -72,7 +72,7 @@ public final class SettingsQueryTask implements Callable {
                 }
             }
             case 1: {
-                r_2 roomQuery = this.query;
+                RoomSQLiteQuery roomQuery = this.query;
                 AppDatabase appDatabase = statementHolder.database;
                 Cursor cursor = l_2.R(appDatabase, roomQuery);
                 try {
@@ -88,13 +88,14 @@ public final class SettingsQueryTask implements Callable {
                     return flag;
                 } finally {
                     cursor.close();
-                    // This kind and the string kind call the query's b() once the cursor closes.
+                    // This kind and the string kind call the query's release() once the cursor
+                    // closes.
                     // Kind 0 leaves that to finalize.
-                    roomQuery.b();
+                    roomQuery.release();
                 }
             }
             default: {
-                r_2 roomQuery = this.query;
+                RoomSQLiteQuery roomQuery = this.query;
                 AppDatabase appDatabase = statementHolder.database;
                 Cursor cursor = l_2.R(appDatabase, roomQuery);
                 try {
@@ -102,7 +103,7 @@ public final class SettingsQueryTask implements Callable {
                     return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : cursor.getString(0);
                 } finally {
                     cursor.close();
-                    roomQuery.b();
+                    roomQuery.release();
                 }
             }
         }
@@ -112,7 +113,7 @@ public final class SettingsQueryTask implements Callable {
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 0:
-                this.query.b();
+                this.query.release();
                 return;
             default:
                 super.finalize();

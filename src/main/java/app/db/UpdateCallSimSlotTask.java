@@ -4,7 +4,7 @@ import com.quasavel.data.local.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import u1.t_2;
+import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
@@ -26,21 +26,21 @@ public final class UpdateCallSimSlotTask implements Callable {
     @Override
     public final Object call() {
         DatabaseHolder databaseHolder = this.holder;
-        t_2 updateStatement = (QuasaVelWriteStatement) databaseHolder.updateSimSlotStatement;
+        SharedSQLiteStatement updateStatement = (QuasaVelWriteStatement) databaseHolder.updateSimSlotStatement;
         AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
-        FrameworkSQLiteStatement statement = updateStatement.a();
+        FrameworkSQLiteStatement statement = updateStatement.acquire();
         statement.bindLong(1, this.simSlot);
         statement.bindLong(2, this.callId);
         try {
-            appDatabase.b();
+            appDatabase.beginTransaction();
             try {
                 statement.executeUpdateDelete();
-                appDatabase.n();
+                appDatabase.setTransactionSuccessful();
             } finally {
-                appDatabase.k();
+                appDatabase.endTransaction();
             }
         } finally {
-            updateStatement.d(statement);
+            updateStatement.release(statement);
         }
         return Y1.j.a;
     }

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.os.CancellationSignal
+import androidx.room.RoomSQLiteQuery
 import app.backup.BlockedCall
 import app.db.DatabaseHolder
 import app.db.DeleteByIdTask
@@ -14,19 +15,18 @@ import kotlinx.coroutines.flow.map
 import s.o0_2
 import u1.d_2
 import u1.g_2
-import u1.r_2
 
 private const val ALL_CALLS = "SELECT * FROM blocked_calls ORDER BY timestamp DESC"
 
 class BlockedCallRepositoryImpl(val dao: DatabaseHolder) : FileStore {
 
     override fun observeBlockedCalls(): Flow<List<BlockedCall>> {
-        val queryTask = MultiTaskCallable(dao, 1, r_2.a(0, ALL_CALLS))
+        val queryTask = MultiTaskCallable(dao, 1, RoomSQLiteQuery.acquire(ALL_CALLS, 0))
         return o0_2(5, d_2(dao.database, arrayOf("blocked_calls"), queryTask, null)).map { toDomain(it) }
     }
 
     override suspend fun getAll(): List<BlockedCall> =
-        toDomain(g_2.a(dao.database, CancellationSignal(), MultiTaskCallable(dao, 1, r_2.a(0, ALL_CALLS))))
+        toDomain(g_2.a(dao.database, CancellationSignal(), MultiTaskCallable(dao, 1, RoomSQLiteQuery.acquire(ALL_CALLS, 0))))
 
     override suspend fun insert(call: BlockedCall): Long =
         g_2.b(dao.database, MultiTaskCallable(dao, 0, BlockedCallEntity.fromDomain(call))) as Long
@@ -38,11 +38,11 @@ class BlockedCallRepositoryImpl(val dao: DatabaseHolder) : FileStore {
     override suspend fun clearAll() {
         val clearAll = dao.clearAllStatement
         g_2.b(dao.database, Callable {
-            val statement = clearAll.a()
+            val statement = clearAll.acquire()
             try {
                 statement.executeUpdateDelete()
             } finally {
-                clearAll.d(statement)
+                clearAll.release(statement)
             }
         })
     }

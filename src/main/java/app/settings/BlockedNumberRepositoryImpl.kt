@@ -1,6 +1,7 @@
 package app.settings
 
 import android.os.CancellationSignal
+import androidx.room.RoomSQLiteQuery
 import app.backup.BlockedNumber
 import app.db.MultiTaskCallable
 import app.db.NumberDaoHolder
@@ -13,19 +14,18 @@ import kotlinx.coroutines.flow.map
 import s.o0_2
 import u1.d_2
 import u1.g_2
-import u1.r_2
 
 private const val ALL_NUMBERS = "SELECT * FROM blocked_numbers ORDER BY createdAt DESC"
 
 class BlockedNumberRepositoryImpl(val dao: NumberDaoHolder) : BlockedNumberRepository {
 
     override fun observeBlockedNumbers(): Flow<List<BlockedNumber>> {
-        val queryTask = NumberQueryTask(dao, r_2.a(0, ALL_NUMBERS), 0)
+        val queryTask = NumberQueryTask(dao, RoomSQLiteQuery.acquire(ALL_NUMBERS, 0), 0)
         return o0_2(5, d_2(dao.database, arrayOf("blocked_numbers"), queryTask, null)).map { toDomain(it) }
     }
 
     override suspend fun getAll(): List<BlockedNumber> {
-        val queryTask = NumberQueryTask(dao, r_2.a(0, ALL_NUMBERS), 0)
+        val queryTask = NumberQueryTask(dao, RoomSQLiteQuery.acquire(ALL_NUMBERS, 0), 0)
         return toDomain(g_2.a(dao.database, CancellationSignal(), queryTask))
     }
 
@@ -35,7 +35,7 @@ class BlockedNumberRepositoryImpl(val dao: NumberDaoHolder) : BlockedNumberRepos
 
     // A prefix entry blocks every number that starts with it.
     override suspend fun isBlocked(phoneNumber: String): Boolean {
-        val query = r_2.a(1, "SELECT EXISTS(SELECT 1 FROM blocked_numbers WHERE phoneNumber = ?1 OR (is_prefix != 0 AND substr(?1, 1, length(phoneNumber)) = phoneNumber))")
+        val query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM blocked_numbers WHERE phoneNumber = ?1 OR (is_prefix != 0 AND substr(?1, 1, length(phoneNumber)) = phoneNumber))", 1)
         query.bindString(1, PhoneNumberNormalizer.normalize(phoneNumber))
         return g_2.a(dao.database, CancellationSignal(), NumberQueryTask(dao, query, 1)) as Boolean
     }

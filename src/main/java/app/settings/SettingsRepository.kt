@@ -15,13 +15,13 @@ import s.o0_2
 
 import u1.d_2
 import u1.g_2
-import u1.r_2
+import androidx.room.RoomSQLiteQuery
 
 class SettingsRepository(val database: StatementHolder) : SettingsStore {
 
     override fun observeSettings(): SettingsFlow {
         val dao = database
-        val query = r_2.a(0, "SELECT * FROM settings WHERE id = 1")
+        val query = RoomSQLiteQuery.acquire("SELECT * FROM settings WHERE id = 1", 0)
         val tableNames = arrayOf("settings")
         // The task index goes with the query: 0 is used with the whole row, 1 with the Boolean
         // column and 2 with the language column.
@@ -33,7 +33,7 @@ class SettingsRepository(val database: StatementHolder) : SettingsStore {
 
     override suspend fun getAppLanguage(): String {
         val dao = database
-        val query = r_2.a(0, "SELECT app_language FROM settings WHERE id = 1")
+        val query = RoomSQLiteQuery.acquire("SELECT app_language FROM settings WHERE id = 1", 0)
         val signal = CancellationSignal()
         val queryTask = SettingsQueryTask(dao, query, 2)
         // A null result falls back to "system", so callers never receive null.
@@ -43,7 +43,7 @@ class SettingsRepository(val database: StatementHolder) : SettingsStore {
 
     override suspend fun isForegroundServiceEnabled(): Boolean {
         val dao = database
-        val query = r_2.a(0, "SELECT persistent_service_enabled FROM settings WHERE id = 1")
+        val query = RoomSQLiteQuery.acquire("SELECT persistent_service_enabled FROM settings WHERE id = 1", 0)
         val signal = CancellationSignal()
         val queryTask = SettingsQueryTask(dao, query, 1)
         // A null result counts as disabled.

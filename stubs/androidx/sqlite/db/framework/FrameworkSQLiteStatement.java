@@ -4,12 +4,14 @@ package androidx.sqlite.db.framework;
 
 import android.database.sqlite.SQLiteStatement;
 
+import androidx.room.RoomDatabase;
+
 public final class FrameworkSQLiteStatement {
-    private final u1.RoomDatabase database;
+    private final RoomDatabase database;
     private final String sql;
     private final SQLiteStatement statement;
 
-    public FrameworkSQLiteStatement(u1.RoomDatabase database, String sql, SQLiteStatement statement) {
+    public FrameworkSQLiteStatement(RoomDatabase database, String sql, SQLiteStatement statement) {
         this.database = database;
         this.sql = sql;
         this.statement = statement;

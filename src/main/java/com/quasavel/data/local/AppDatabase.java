@@ -4,7 +4,7 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 
-import u1.RoomDatabase;
+import androidx.room.RoomDatabase;
 
 /**
  * The app's database: blocked_calls, blocked_numbers and settings, one instance per application.

@@ -1,12 +1,14 @@
-// Plain stand-in for androidx.room.RoomDatabase over an SQLiteOpenHelper: b() = beginTransaction(),
-// n() = setTransactionSuccessful(), k() = endTransaction(), query(query) = query(SupportSQLiteQuery) through
-// the sqlite-framework cursor factory, and the InvalidationTracker reduced to observers of written tables.
-package u1;
+// Plain stand-in for androidx.room.RoomDatabase over an SQLiteOpenHelper: nested transactions,
+// query(SupportSQLiteQuery) through the sqlite-framework cursor factory, and the InvalidationTracker reduced to
+// observers of written tables.
+package androidx.room;
 
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteOpenHelper;
 import android.database.sqlite.SQLiteStatement;
+
+import androidx.sqlite.db.SupportSQLiteQuery;
 
 import app.database.factory.TypefaceOrCursorFactory;
 
@@ -34,17 +36,17 @@ public abstract class RoomDatabase {
         this.openHelper = openHelper;
     }
 
-    public final void b() {
+    public final void beginTransaction() {
         openHelper.getWritableDatabase().beginTransaction();
         depth++;
     }
 
-    public final void n() {
+    public final void setTransactionSuccessful() {
         openHelper.getWritableDatabase().setTransactionSuccessful();
         markedSuccessful = true;
     }
 
-    public final void k() {
+    public final void endTransaction() {
         if (!markedSuccessful) {
             failed = true;
         }
@@ -67,7 +69,7 @@ public abstract class RoomDatabase {
         }
     }
 
-    public final Cursor query(androidx.sqlite.db.SupportSQLiteQuery query) {
+    public final Cursor query(SupportSQLiteQuery query) {
         TypefaceOrCursorFactory factory = new TypefaceOrCursorFactory(1, query);
         return openHelper.getWritableDatabase().rawQueryWithFactory(
                 (db, driver, editTable, sqLiteQuery) -> (Cursor) factory.invoke(db, driver, editTable, sqLiteQuery),
