@@ -1,8 +1,6 @@
 // Stand-in for merged statics: G/H = StringResources_androidKt.stringResource(id[, formatArgs]) (from the
-// hosting activity), r = Room CursorUtil.getColumnIndexOrThrow.
+// hosting activity).
 package Z1;
-
-import android.database.Cursor;
 
 public final class A_2 {
     private A_2() {
@@ -14,9 +12,5 @@ public final class A_2 {
 
     public static String H(int id, Object[] formatArgs, K.q_2 composer) {
         return K.Host.activity(composer).getString(id, formatArgs);
-    }
-
-    public static int r(Cursor cursor, String name) {
-        return cursor.getColumnIndexOrThrow(name);
     }
 }

@@ -1,18 +1,12 @@
-// Stand-in for merged statics: e = SpacerKt.Spacer (no view), R = Room DBUtil.query, J = navigation's
+// Stand-in for merged statics: e = SpacerKt.Spacer (no view), J = navigation's
 // NavOptionsBuilderKt.navOptions.
 package Z1;
-
-import android.database.Cursor;
 
 public final class l_2 {
     private l_2() {
     }
 
     public static void e(K.q_2 composer, W.l_2 modifier) {
-    }
-
-    public static Cursor R(androidx.room.RoomDatabase db, androidx.sqlite.db.SupportSQLiteQuery query) {
-        return db.query(query);
     }
 
     public static r1.C_2 J(kotlin.jvm.functions.Function1 block) {

@@ -1,9 +1,9 @@
 package app.blocking
 
+import androidx.room.CoroutinesRoom
 import app.db.DeleteByIdTask
 import app.settings.BlockedNumberRepositoryImpl
 import com.quasavel.data.local.AppDatabase
-import u1.g_2
 
 class DeleteBlockedNumber(
     private val repository: BlockerRepositoryHolder,
@@ -14,6 +14,6 @@ class DeleteBlockedNumber(
         // here.
         val repo = repository.repository as BlockedNumberRepositoryImpl
         val dao = repo.dao
-        g_2.b(dao.database as AppDatabase, DeleteByIdTask(dao, entityId, 1))
+        CoroutinesRoom.execute(dao.database as AppDatabase, true, DeleteByIdTask(dao, entityId, 1))
     }
 }

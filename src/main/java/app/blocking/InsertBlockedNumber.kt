@@ -1,12 +1,12 @@
 package app.blocking
 
+import androidx.room.CoroutinesRoom
 import app.backup.BlockedNumber
 import app.db.MultiTaskCallable
 import app.settings.BlockedNumberRepositoryImpl
 import app.util.PhoneNumberNormalizer
 import com.quasavel.data.local.AppDatabase
 import com.quasavel.data.local.entity.BlockedNumberEntity
-import u1.g_2
 
 class InsertBlockedNumber(
     private val repository: BlockerRepositoryHolder,
@@ -31,6 +31,6 @@ class InsertBlockedNumber(
         )
         // Runs the insert on the database through the DAO
         val dao = repo.dao
-        g_2.b(dao.database as AppDatabase, MultiTaskCallable(dao, 2, entity))
+        CoroutinesRoom.execute(dao.database as AppDatabase, true, MultiTaskCallable(dao, 2, entity))
     }
 }

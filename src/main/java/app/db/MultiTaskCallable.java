@@ -1,8 +1,5 @@
 package app.db;
 
-import Z1.A_2;
-import Z1.l_2;
-
 import android.database.Cursor;
 
 import com.quasavel.data.local.AppDatabase;
@@ -15,6 +12,8 @@ import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
@@ -65,13 +64,13 @@ public final class MultiTaskCallable implements Callable {
             case 1: {
                 // For this kind the query's release() is not called after reading. finalize
                 // calls it instead.
-                Cursor cursor = l_2.R((AppDatabase) ((DatabaseHolder) this.owner).database, (RoomSQLiteQuery) this.argument);
+                Cursor cursor = DBUtil.query((AppDatabase) ((DatabaseHolder) this.owner).database, (RoomSQLiteQuery) this.argument, false, null);
                 try {
-                    int idColumn = A_2.r(cursor, "id");
-                    int phoneNumberColumn = A_2.r(cursor, "phoneNumber");
-                    int timestampColumn = A_2.r(cursor, "timestamp");
-                    int reasonColumn = A_2.r(cursor, "reason");
-                    int simSlotColumn = A_2.r(cursor, "simSlot");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int reasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reason");
+                    int simSlotColumn = CursorUtil.getColumnIndexOrThrow(cursor, "simSlot");
                     // Presized to the row count. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {

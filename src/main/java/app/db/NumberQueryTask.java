@@ -1,8 +1,5 @@
 package app.db;
 
-import Z1.A_2;
-import Z1.l_2;
-
 import android.database.Cursor;
 
 import com.quasavel.data.local.AppDatabase;
@@ -12,6 +9,8 @@ import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * Kind 0 maps every row to a BlockedNumberEntity. Other kinds read column 0 of the first row as a
@@ -33,13 +32,13 @@ public final class NumberQueryTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = l_2.R((AppDatabase) this.holder.database, this.query);
+                Cursor cursor = DBUtil.query((AppDatabase) this.holder.database, this.query, false, null);
                 try {
-                    int idColumn = A_2.r(cursor, "id");
-                    int phoneNumberColumn = A_2.r(cursor, "phoneNumber");
-                    int labelColumn = A_2.r(cursor, "label");
-                    int createdAtColumn = A_2.r(cursor, "createdAt");
-                    int prefixColumn = A_2.r(cursor, "is_prefix");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int labelColumn = CursorUtil.getColumnIndexOrThrow(cursor, "label");
+                    int createdAtColumn = CursorUtil.getColumnIndexOrThrow(cursor, "createdAt");
+                    int prefixColumn = CursorUtil.getColumnIndexOrThrow(cursor, "is_prefix");
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
                         long id = cursor.getLong(idColumn);
@@ -59,7 +58,7 @@ public final class NumberQueryTask implements Callable {
             default: {
                 AppDatabase appDatabase = (AppDatabase) this.holder.database;
                 RoomSQLiteQuery roomQuery = this.query;
-                Cursor cursor = l_2.R(appDatabase, roomQuery);
+                Cursor cursor = DBUtil.query(appDatabase, roomQuery, false, null);
                 try {
                     // No row gives false, and so does 0. Any other integer gives true.
                     return cursor.moveToFirst() ? Boolean.valueOf(cursor.getInt(0) != 0) : Boolean.FALSE;

@@ -1,8 +1,5 @@
 package app.db;
 
-import Z1.A_2;
-import Z1.l_2;
-
 import android.database.Cursor;
 
 import com.quasavel.data.local.AppDatabase;
@@ -11,6 +8,8 @@ import com.quasavel.data.local.entity.SettingsEntity;
 import java.util.concurrent.Callable;
 
 import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
 
 /**
  * With no row from the query, every kind returns null rather than throwing.
@@ -32,20 +31,20 @@ public final class SettingsQueryTask implements Callable {
         StatementHolder statementHolder = this.holder;
         switch (this.kind) {
             case 0: {
-                Cursor cursor = l_2.R(statementHolder.database, this.query);
+                Cursor cursor = DBUtil.query(statementHolder.database, this.query, false, null);
                 try {
-                    int idColumn = A_2.r(cursor, "id");
-                    int blockingEnabledColumn = A_2.r(cursor, "isBlockingEnabled");
-                    int blockUnknownColumn = A_2.r(cursor, "blockUnknownNumbers");
-                    int blockPrivateColumn = A_2.r(cursor, "blockPrivateNumbers");
-                    int showNotificationsColumn = A_2.r(cursor, "showNotifications");
-                    int simSlotsColumn = A_2.r(cursor, "enabled_sim_slots");
-                    int persistentServiceColumn = A_2.r(cursor, "persistent_service_enabled");
-                    int languageColumn = A_2.r(cursor, "app_language");
-                    int developerModeColumn = A_2.r(cursor, "developer_mode_enabled");
-                    int simDetectionColumn = A_2.r(cursor, "dev_sim_detection_by_format");
-                    int blockSim1Column = A_2.r(cursor, "dev_block_sim1");
-                    int blockSim2Column = A_2.r(cursor, "dev_block_sim2");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int blockingEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isBlockingEnabled");
+                    int blockUnknownColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blockUnknownNumbers");
+                    int blockPrivateColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blockPrivateNumbers");
+                    int showNotificationsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "showNotifications");
+                    int simSlotsColumn = CursorUtil.getColumnIndexOrThrow(cursor, "enabled_sim_slots");
+                    int persistentServiceColumn = CursorUtil.getColumnIndexOrThrow(cursor, "persistent_service_enabled");
+                    int languageColumn = CursorUtil.getColumnIndexOrThrow(cursor, "app_language");
+                    int developerModeColumn = CursorUtil.getColumnIndexOrThrow(cursor, "developer_mode_enabled");
+                    int simDetectionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "dev_sim_detection_by_format");
+                    int blockSim1Column = CursorUtil.getColumnIndexOrThrow(cursor, "dev_block_sim1");
+                    int blockSim2Column = CursorUtil.getColumnIndexOrThrow(cursor, "dev_block_sim2");
                     SettingsEntity settingsEntity = null;
                     // Only the first row is read. With no row the result is null, so callers must
                     // handle a missing settings row.
@@ -74,7 +73,7 @@ public final class SettingsQueryTask implements Callable {
             case 1: {
                 RoomSQLiteQuery roomQuery = this.query;
                 AppDatabase appDatabase = statementHolder.database;
-                Cursor cursor = l_2.R(appDatabase, roomQuery);
+                Cursor cursor = DBUtil.query(appDatabase, roomQuery, false, null);
                 try {
                     Boolean flag = null;
                     if (cursor.moveToFirst()) {
@@ -97,7 +96,7 @@ public final class SettingsQueryTask implements Callable {
             default: {
                 RoomSQLiteQuery roomQuery = this.query;
                 AppDatabase appDatabase = statementHolder.database;
-                Cursor cursor = l_2.R(appDatabase, roomQuery);
+                Cursor cursor = DBUtil.query(appDatabase, roomQuery, false, null);
                 try {
                     // No row and a NULL column both give null, so callers cannot tell them apart.
                     return (!cursor.moveToFirst() || cursor.isNull(0)) ? null : cursor.getString(0);

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.backup.BlockedCall
 import app.db.DatabaseHolder
@@ -12,9 +13,6 @@ import data.FileStore
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import s.o0_2
-import u1.d_2
-import u1.g_2
 
 private const val ALL_CALLS = "SELECT * FROM blocked_calls ORDER BY timestamp DESC"
 
@@ -22,22 +20,22 @@ class BlockedCallRepositoryImpl(val dao: DatabaseHolder) : FileStore {
 
     override fun observeBlockedCalls(): Flow<List<BlockedCall>> {
         val queryTask = MultiTaskCallable(dao, 1, RoomSQLiteQuery.acquire(ALL_CALLS, 0))
-        return o0_2(5, d_2(dao.database, arrayOf("blocked_calls"), queryTask, null)).map { toDomain(it) }
+        return CoroutinesRoom.createFlow(dao.database, false, arrayOf("blocked_calls"), queryTask).map { toDomain(it) }
     }
 
     override suspend fun getAll(): List<BlockedCall> =
-        toDomain(g_2.a(dao.database, CancellationSignal(), MultiTaskCallable(dao, 1, RoomSQLiteQuery.acquire(ALL_CALLS, 0))))
+        toDomain(CoroutinesRoom.execute(dao.database, false, CancellationSignal(), MultiTaskCallable(dao, 1, RoomSQLiteQuery.acquire(ALL_CALLS, 0))))
 
     override suspend fun insert(call: BlockedCall): Long =
-        g_2.b(dao.database, MultiTaskCallable(dao, 0, BlockedCallEntity.fromDomain(call))) as Long
+        CoroutinesRoom.execute(dao.database, true, MultiTaskCallable(dao, 0, BlockedCallEntity.fromDomain(call))) as Long
 
     override suspend fun delete(id: Long) {
-        g_2.b(dao.database, DeleteByIdTask(dao, id, 0))
+        CoroutinesRoom.execute(dao.database, true, DeleteByIdTask(dao, id, 0))
     }
 
     override suspend fun clearAll() {
         val clearAll = dao.clearAllStatement
-        g_2.b(dao.database, Callable {
+        CoroutinesRoom.execute(dao.database, true, Callable {
             val statement = clearAll.acquire()
             try {
                 statement.executeUpdateDelete()
@@ -48,7 +46,7 @@ class BlockedCallRepositoryImpl(val dao: DatabaseHolder) : FileStore {
     }
 
     override suspend fun updateSimSlot(id: Long, simSlot: Int) {
-        g_2.b(dao.database, UpdateCallSimSlotTask(dao, simSlot, id))
+        CoroutinesRoom.execute(dao.database, true, UpdateCallSimSlotTask(dao, simSlot, id))
     }
 
     private fun toDomain(rows: Any?): List<BlockedCall> = (rows as List<*>).map { (it as BlockedCallEntity).toDomain() }

@@ -1,6 +1,7 @@
 package app.settings
 
 import android.os.CancellationSignal
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.backup.BlockedNumber
 import app.db.MultiTaskCallable
@@ -11,9 +12,6 @@ import com.quasavel.data.local.entity.BlockedNumberEntity
 import data.BlockedNumberRepository
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
-import s.o0_2
-import u1.d_2
-import u1.g_2
 
 private const val ALL_NUMBERS = "SELECT * FROM blocked_numbers ORDER BY createdAt DESC"
 
@@ -21,23 +19,23 @@ class BlockedNumberRepositoryImpl(val dao: NumberDaoHolder) : BlockedNumberRepos
 
     override fun observeBlockedNumbers(): Flow<List<BlockedNumber>> {
         val queryTask = NumberQueryTask(dao, RoomSQLiteQuery.acquire(ALL_NUMBERS, 0), 0)
-        return o0_2(5, d_2(dao.database, arrayOf("blocked_numbers"), queryTask, null)).map { toDomain(it) }
+        return CoroutinesRoom.createFlow(dao.database, false, arrayOf("blocked_numbers"), queryTask).map { toDomain(it) }
     }
 
     override suspend fun getAll(): List<BlockedNumber> {
         val queryTask = NumberQueryTask(dao, RoomSQLiteQuery.acquire(ALL_NUMBERS, 0), 0)
-        return toDomain(g_2.a(dao.database, CancellationSignal(), queryTask))
+        return toDomain(CoroutinesRoom.execute(dao.database, false, CancellationSignal(), queryTask))
     }
 
     override suspend fun insert(number: BlockedNumber) {
-        g_2.b(dao.database, MultiTaskCallable(dao, 2, BlockedNumberEntity.fromDomain(number)))
+        CoroutinesRoom.execute(dao.database, true, MultiTaskCallable(dao, 2, BlockedNumberEntity.fromDomain(number)))
     }
 
     // A prefix entry blocks every number that starts with it.
     override suspend fun isBlocked(phoneNumber: String): Boolean {
         val query = RoomSQLiteQuery.acquire("SELECT EXISTS(SELECT 1 FROM blocked_numbers WHERE phoneNumber = ?1 OR (is_prefix != 0 AND substr(?1, 1, length(phoneNumber)) = phoneNumber))", 1)
         query.bindString(1, PhoneNumberNormalizer.normalize(phoneNumber))
-        return g_2.a(dao.database, CancellationSignal(), NumberQueryTask(dao, query, 1)) as Boolean
+        return CoroutinesRoom.execute(dao.database, false, CancellationSignal(), NumberQueryTask(dao, query, 1)) as Boolean
     }
 
     private fun toDomain(rows: Any?): List<BlockedNumber> = (rows as List<*>).map { (it as BlockedNumberEntity).toDomain() }

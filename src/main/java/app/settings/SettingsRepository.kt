@@ -11,10 +11,7 @@ import app.db.SettingsQueryTask
 
 import app.domain.SettingsStore
 
-import s.o0_2
-
-import u1.d_2
-import u1.g_2
+import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
 class SettingsRepository(val database: StatementHolder) : SettingsStore {
@@ -27,8 +24,8 @@ class SettingsRepository(val database: StatementHolder) : SettingsStore {
         // column and 2 with the language column.
         val queryTask = SettingsQueryTask(dao, query, 0)
         // Re-runs the query whenever the "settings" table changes
-        val queryFlow = d_2(dao.database, tableNames, queryTask, null)
-        return SettingsFlow(o0_2(5, queryFlow), 2)
+        val queryFlow = CoroutinesRoom.createFlow(dao.database, false, tableNames, queryTask)
+        return SettingsFlow(queryFlow, 2)
     }
 
     override suspend fun getAppLanguage(): String {
@@ -37,7 +34,7 @@ class SettingsRepository(val database: StatementHolder) : SettingsStore {
         val signal = CancellationSignal()
         val queryTask = SettingsQueryTask(dao, query, 2)
         // A null result falls back to "system", so callers never receive null.
-        val language = g_2.a(dao.database, signal, queryTask) as String?
+        val language = CoroutinesRoom.execute(dao.database, false, signal, queryTask) as String?
         return language ?: "system"
     }
 
@@ -47,7 +44,7 @@ class SettingsRepository(val database: StatementHolder) : SettingsStore {
         val signal = CancellationSignal()
         val queryTask = SettingsQueryTask(dao, query, 1)
         // A null result counts as disabled.
-        val enabled = g_2.a(dao.database, signal, queryTask) as Boolean?
+        val enabled = CoroutinesRoom.execute(dao.database, false, signal, queryTask) as Boolean?
         return enabled ?: false
     }
 
@@ -56,49 +53,49 @@ class SettingsRepository(val database: StatementHolder) : SettingsStore {
         // the row with id 1.
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.database, MultiTaskCallable(dao, 4, language))
+        CoroutinesRoom.execute(dao.database, true, MultiTaskCallable(dao, 4, language))
     }
 
     override suspend fun setScreeningEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.database, SettingFlagTask(dao, enabled, 0))
+        CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 0))
     }
 
     override suspend fun setCallLoggingEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.database, SettingFlagTask(dao, enabled, 4))
+        CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 4))
     }
 
     override suspend fun setCncRegulationEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.database, SettingFlagTask(dao, enabled, 5))
+        CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 5))
     }
 
     override suspend fun setCallScreeningEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.database, SettingFlagTask(dao, enabled, 3))
+        CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 3))
     }
 
     override suspend fun setSpamFilterEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.database, SettingFlagTask(dao, enabled, 2))
+        CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 2))
     }
 
     override suspend fun setForegroundEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
-        g_2.b(dao.database, SettingFlagTask(dao, enabled, 1))
+        CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 1))
     }
 
     // Inserts a settings row holding the default values
     suspend fun insertDefaultSettings() {
         val entity = SettingsEntity()
         val dao = database
-        g_2.b(dao.database, MultiTaskCallable(dao, 3, entity))
+        CoroutinesRoom.execute(dao.database, true, MultiTaskCallable(dao, 3, entity))
     }
 }
