@@ -46,7 +46,7 @@ public final class DeleteByIdTask implements Callable {
                 } finally {
                     deleteStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
@@ -65,7 +65,7 @@ public final class DeleteByIdTask implements Callable {
                 } finally {
                     deleteStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -104,7 +104,7 @@ public final class MultiTaskCallable implements Callable {
                 } finally {
                     appDatabase.endTransaction();
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 StatementHolder statementHolder = (StatementHolder) this.owner;
@@ -123,7 +123,7 @@ public final class MultiTaskCallable implements Callable {
                 } finally {
                     appDatabase.endTransaction();
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StatementHolder statementHolder = (StatementHolder) this.owner;
@@ -145,7 +145,7 @@ public final class MultiTaskCallable implements Callable {
                 } finally {
                     languageStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

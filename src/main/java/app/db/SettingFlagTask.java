@@ -52,7 +52,7 @@ public final class SettingFlagTask implements Callable {
                 } finally {
                     flagStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 1: {
                 SharedSQLiteStatement flagStatement = statementHolder.persistentServiceStatement;
@@ -70,7 +70,7 @@ public final class SettingFlagTask implements Callable {
                 } finally {
                     flagStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 2: {
                 SharedSQLiteStatement flagStatement = statementHolder.developerModeStatement;
@@ -88,7 +88,7 @@ public final class SettingFlagTask implements Callable {
                 } finally {
                     flagStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 SharedSQLiteStatement flagStatement = statementHolder.simDetectionByFormatStatement;
@@ -106,7 +106,7 @@ public final class SettingFlagTask implements Callable {
                 } finally {
                     flagStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 4: {
                 SharedSQLiteStatement flagStatement = statementHolder.blockSim1Statement;
@@ -124,7 +124,7 @@ public final class SettingFlagTask implements Callable {
                 } finally {
                     flagStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             // Any kind above 4 lands here, so an unexpected kind writes dev_block_sim2.
             default: {
@@ -143,7 +143,7 @@ public final class SettingFlagTask implements Callable {
                 } finally {
                     flagStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -42,6 +42,6 @@ public final class UpdateCallSimSlotTask implements Callable {
         } finally {
             updateStatement.release(statement);
         }
-        return Y1.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
