@@ -4,8 +4,8 @@ import com.quasavel.data.local.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import u1.t_2;
-import z1.i_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
  * Deletes one row by id through the owner's deleteByIdStatement. Kind 0 expects a DatabaseHolder,
@@ -28,44 +28,44 @@ public final class DeleteByIdTask implements Callable {
         switch (this.kind) {
             case 0: {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
-                t_2 deleteStatement = (QuasaVelWriteStatement) databaseHolder.deleteByIdStatement;
+                SharedSQLiteStatement deleteStatement = (QuasaVelWriteStatement) databaseHolder.deleteByIdStatement;
                 AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
-                i_2 statement = deleteStatement.a();
-                statement.k(this.id, 1);
-                // Both branches share one order: bind, then execute between appDatabase.b() and
-                // k(). d(statement) sits in the outer finally, so it runs even when execution
-                // throws.
+                FrameworkSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.id);
+                // Both branches share one order: bind, then execute between
+                // appDatabase.beginTransaction() and endTransaction(). release(statement) sits in
+                // the outer finally, so it runs even when execution throws.
                 try {
-                    appDatabase.b();
+                    appDatabase.beginTransaction();
                     try {
-                        statement.b();
-                        appDatabase.n();
+                        statement.executeUpdateDelete();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.d(statement);
+                    deleteStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
-                t_2 deleteStatement = (QuasaVelWriteStatement) numberDaoHolder.deleteByIdStatement;
+                SharedSQLiteStatement deleteStatement = (QuasaVelWriteStatement) numberDaoHolder.deleteByIdStatement;
                 AppDatabase appDatabase = (AppDatabase) numberDaoHolder.database;
-                i_2 statement = deleteStatement.a();
-                statement.k(this.id, 1);
+                FrameworkSQLiteStatement statement = deleteStatement.acquire();
+                statement.bindLong(1, this.id);
                 try {
-                    appDatabase.b();
+                    appDatabase.beginTransaction();
                     try {
-                        statement.b();
-                        appDatabase.n();
+                        statement.executeUpdateDelete();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    deleteStatement.d(statement);
+                    deleteStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -1,8 +1,5 @@
 package app.db;
 
-import Z1.A_2;
-import Z1.l_2;
-
 import android.database.Cursor;
 
 import com.quasavel.data.local.AppDatabase;
@@ -13,9 +10,11 @@ import com.quasavel.data.local.entity.SettingsEntity;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
-import u1.r_2;
-import u1.t_2;
-import z1.i_2;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.SharedSQLiteStatement;
+import androidx.room.util.CursorUtil;
+import androidx.room.util.DBUtil;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
  * Runs one database task chosen by kind. Kind 0 inserts a blocked call and returns the boxed long
@@ -40,38 +39,38 @@ public final class MultiTaskCallable implements Callable {
             case 0: {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
                 AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
-                appDatabase.b();
+                appDatabase.beginTransaction();
                 Long rowId;
                 try {
                     QuasaVelInsertAdapter insertAdapter = (QuasaVelInsertAdapter) databaseHolder.insertAdapter;
-                    // d(statement) sits in a finally, so it runs even if binding or execution
-                    // throws. appDatabase.n() is reached only when the insert returns normally,
-                    // while k() always runs.
-                    i_2 statement = insertAdapter.a();
+                    // release(statement) sits in a finally, so it runs even if binding or
+                    // execution throws. appDatabase.setTransactionSuccessful() is reached only when
+                    // the insert returns normally, while endTransaction() always runs.
+                    FrameworkSQLiteStatement statement = insertAdapter.acquire();
                     long insertedId;
                     try {
                         insertAdapter.bind(statement, (BlockedCallEntity) this.argument);
-                        insertedId = statement.a();
+                        insertedId = statement.executeInsert();
                     } finally {
-                        insertAdapter.d(statement);
+                        insertAdapter.release(statement);
                     }
                     rowId = insertedId;
-                    appDatabase.n();
+                    appDatabase.setTransactionSuccessful();
                 } finally {
-                    appDatabase.k();
+                    appDatabase.endTransaction();
                 }
                 return rowId;
             }
             case 1: {
-                // For this kind the query's b() is not called after reading. finalize calls it
-                // instead.
-                Cursor cursor = l_2.R((AppDatabase) ((DatabaseHolder) this.owner).database, (r_2) this.argument);
+                // For this kind the query's release() is not called after reading. finalize
+                // calls it instead.
+                Cursor cursor = DBUtil.query((AppDatabase) ((DatabaseHolder) this.owner).database, (RoomSQLiteQuery) this.argument, false, null);
                 try {
-                    int idColumn = A_2.r(cursor, "id");
-                    int phoneNumberColumn = A_2.r(cursor, "phoneNumber");
-                    int timestampColumn = A_2.r(cursor, "timestamp");
-                    int reasonColumn = A_2.r(cursor, "reason");
-                    int simSlotColumn = A_2.r(cursor, "simSlot");
+                    int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
+                    int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
+                    int timestampColumn = CursorUtil.getColumnIndexOrThrow(cursor, "timestamp");
+                    int reasonColumn = CursorUtil.getColumnIndexOrThrow(cursor, "reason");
+                    int simSlotColumn = CursorUtil.getColumnIndexOrThrow(cursor, "simSlot");
                     // Presized to the row count. An empty result gives an empty list, never null.
                     ArrayList arrayList = new ArrayList(cursor.getCount());
                     while (cursor.moveToNext()) {
@@ -91,73 +90,74 @@ public final class MultiTaskCallable implements Callable {
             case 2: {
                 NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
                 AppDatabase appDatabase = (AppDatabase) numberDaoHolder.database;
-                appDatabase.b();
+                appDatabase.beginTransaction();
                 try {
                     QuasaVelInsertAdapter insertAdapter = (QuasaVelInsertAdapter) numberDaoHolder.insertAdapter;
-                    i_2 statement = insertAdapter.a();
+                    FrameworkSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         insertAdapter.bind(statement, (BlockedNumberEntity) this.argument);
-                        statement.a();
+                        statement.executeInsert();
                     } finally {
-                        insertAdapter.d(statement);
+                        insertAdapter.release(statement);
                     }
-                    appDatabase.n();
+                    appDatabase.setTransactionSuccessful();
                 } finally {
-                    appDatabase.k();
+                    appDatabase.endTransaction();
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 3: {
                 StatementHolder statementHolder = (StatementHolder) this.owner;
                 AppDatabase appDatabase = statementHolder.database;
-                appDatabase.b();
+                appDatabase.beginTransaction();
                 try {
                     QuasaVelInsertAdapter insertAdapter = statementHolder.insertAdapter;
-                    i_2 statement = insertAdapter.a();
+                    FrameworkSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         insertAdapter.bind(statement, (SettingsEntity) this.argument);
-                        statement.a();
+                        statement.executeInsert();
                     } finally {
-                        insertAdapter.d(statement);
+                        insertAdapter.release(statement);
                     }
-                    appDatabase.n();
+                    appDatabase.setTransactionSuccessful();
                 } finally {
-                    appDatabase.k();
+                    appDatabase.endTransaction();
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
             default: {
                 StatementHolder statementHolder = (StatementHolder) this.owner;
-                t_2 languageStatement = statementHolder.appLanguageStatement;
+                SharedSQLiteStatement languageStatement = statementHolder.appLanguageStatement;
                 AppDatabase appDatabase = statementHolder.database;
-                i_2 statement = languageStatement.a();
-                statement.f(1, (String) this.argument);
+                FrameworkSQLiteStatement statement = languageStatement.acquire();
+                statement.bindString(1, (String) this.argument);
                 try {
-                    // appDatabase.b() runs only after the value is bound. k() runs whether or not
-                    // statement.b() throws, and n() only when it returns.
-                    appDatabase.b();
+                    // appDatabase.beginTransaction() runs only after the value is bound.
+                    // endTransaction() runs whether or not statement.executeUpdateDelete() throws,
+                    // and setTransactionSuccessful() only when it returns.
+                    appDatabase.beginTransaction();
                     try {
-                        statement.b();
-                        appDatabase.n();
+                        statement.executeUpdateDelete();
+                        appDatabase.setTransactionSuccessful();
                     } finally {
-                        appDatabase.k();
+                        appDatabase.endTransaction();
                     }
                 } finally {
-                    languageStatement.d(statement);
+                    languageStatement.release(statement);
                 }
-                return Y1.j.a;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }
 
     /**
-     * Only kind 1 calls the query's b() here. Other kinds defer to Object.finalize.
+     * Only kind 1 calls the query's release() here. Other kinds defer to Object.finalize.
      */
     @Override
     public void finalize() throws Throwable {
         switch (this.kind) {
             case 1:
-                ((r_2) this.argument).b();
+                ((RoomSQLiteQuery) this.argument).release();
                 return;
             default:
                 super.finalize();

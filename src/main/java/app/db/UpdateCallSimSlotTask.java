@@ -4,8 +4,8 @@ import com.quasavel.data.local.AppDatabase;
 
 import java.util.concurrent.Callable;
 
-import u1.t_2;
-import z1.i_2;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
  * Sets simSlot for one blocked call. The slot goes to placeholder 1 and the id to placeholder 2,
@@ -26,22 +26,22 @@ public final class UpdateCallSimSlotTask implements Callable {
     @Override
     public final Object call() {
         DatabaseHolder databaseHolder = this.holder;
-        t_2 updateStatement = (QuasaVelWriteStatement) databaseHolder.updateSimSlotStatement;
+        SharedSQLiteStatement updateStatement = (QuasaVelWriteStatement) databaseHolder.updateSimSlotStatement;
         AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
-        i_2 statement = updateStatement.a();
-        statement.k(this.simSlot, 1);
-        statement.k(this.callId, 2);
+        FrameworkSQLiteStatement statement = updateStatement.acquire();
+        statement.bindLong(1, this.simSlot);
+        statement.bindLong(2, this.callId);
         try {
-            appDatabase.b();
+            appDatabase.beginTransaction();
             try {
-                statement.b();
-                appDatabase.n();
+                statement.executeUpdateDelete();
+                appDatabase.setTransactionSuccessful();
             } finally {
-                appDatabase.k();
+                appDatabase.endTransaction();
             }
         } finally {
-            updateStatement.d(statement);
+            updateStatement.release(statement);
         }
-        return Y1.j.a;
+        return kotlin.Unit.INSTANCE;
     }
 }
