@@ -6,7 +6,7 @@ import app.settings.BlockedNumberRepositoryImpl
 import com.quasavel.data.local.AppDatabase
 
 class DeleteBlockedNumber(
-    private val repository: BlockerRepositoryHolder,
+    private val repository: BlockedNumbersViewModel,
     private val entityId: Long,
 ) {
     suspend operator fun invoke() {

@@ -9,7 +9,7 @@ import com.quasavel.data.local.AppDatabase
 import com.quasavel.data.local.entity.BlockedNumberEntity
 
 class InsertBlockedNumber(
-    private val repository: BlockerRepositoryHolder,
+    private val repository: BlockedNumbersViewModel,
     private val phoneNumber: String,
     private val contactName: String?,
     private val isBlocked: Boolean,

@@ -9,14 +9,14 @@ import app.db.DeleteByIdTask
 import app.db.MultiTaskCallable
 import app.db.UpdateCallSimSlotTask
 import com.quasavel.data.local.entity.BlockedCallEntity
-import data.FileStore
+import data.BlockedCallRepository
 import java.util.concurrent.Callable
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.map
 
 private const val ALL_CALLS = "SELECT * FROM blocked_calls ORDER BY timestamp DESC"
 
-class BlockedCallRepositoryImpl(val dao: DatabaseHolder) : FileStore {
+class BlockedCallRepositoryImpl(val dao: DatabaseHolder) : BlockedCallRepository {
 
     override fun observeBlockedCalls(): Flow<List<BlockedCall>> {
         val queryTask = MultiTaskCallable(dao, 1, RoomSQLiteQuery.acquire(ALL_CALLS, 0))

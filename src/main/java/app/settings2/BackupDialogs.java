@@ -74,9 +74,9 @@ public final class BackupDialogs {
         public final Object invoke(Object password) {
             if (this.passwordDialog != null) {
                 this.passwordDialog.setValue(Boolean.FALSE);
-                this.viewModel.restoreBackup((String) password);
+                this.viewModel.startFullBackup((String) password);
             } else {
-                this.viewModel.submitText((String) password);
+                this.viewModel.submitPassword((String) password);
             }
             return Unit.INSTANCE;
         }

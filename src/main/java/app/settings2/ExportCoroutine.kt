@@ -5,16 +5,16 @@ import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.exportCoroutine() {
     // Stays true for the whole export and is reset only after either outcome is reported.
-    showAboutDialogFlow.value = true
+    exportRunningFlow.value = true
     statusMessageFlow.value = null
-    val result = dataRepository.exportAndShare()
+    val result = exportRepository.exportAndShare()
     result.onSuccess { path ->
         statusMessageFlow.value = "Exportado a: $path"
     }
     result.onFailure { exception ->
         statusMessageFlow.value = "Error: ${exception.message}"
     }
-    showAboutDialogFlow.value = false
+    exportRunningFlow.value = false
 }
 
 class ExportCoroutine(private val viewModel: SettingsViewModel, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

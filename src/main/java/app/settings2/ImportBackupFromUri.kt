@@ -15,10 +15,10 @@ class ImportBackupFromUri(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     operator fun invoke() {
-        viewModel.isLoadingFlow.value = true
+        viewModel.restoreRunningFlow.value = true
         // Detect header to decide encrypted vs plaintext
         val isEncrypted = try {
-            val headerBytes = viewModel.dataSource.readBytes(uri)
+            val headerBytes = viewModel.fullBackupRestorer.readBytes(uri)
             // Files shorter than four bytes, and any read error, fall back to plaintext restore.
             if (headerBytes.size >= 4) {
                 val header = String(headerBytes.sliceArray(0 until 4), Charsets.UTF_8)
@@ -32,7 +32,7 @@ class ImportBackupFromUri(
             // Encrypted files wait for a password in the decrypt dialog; this branch resets the
             // restore row's in-progress flag itself.
             viewModel.dialogFlow.value = DecryptRequest(uri)
-            viewModel.isLoadingFlow.value = false
+            viewModel.restoreRunningFlow.value = false
         } else {
             viewModel.viewModelScope.launch {
                 viewModel.restoreFromUriCoroutine(uri, null)

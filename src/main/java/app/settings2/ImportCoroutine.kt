@@ -5,9 +5,9 @@ import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun SettingsViewModel.importCoroutine(uri: Uri) {
-    showFeedbackDialogFlow.value = true
+    importRunningFlow.value = true
     statusMessageFlow.value = null
-    val result = backupRepository.importBackup(uri)
+    val result = importRepository.importBackup(uri)
     result.onSuccess { value ->
         val details = StringBuilder()
         // Builds, for example, "Importados: 3, Omitidos: 1, Errores: 2". Zero skipped or error
@@ -25,7 +25,7 @@ internal suspend fun SettingsViewModel.importCoroutine(uri: Uri) {
         statusMessageFlow.value = "Error: ${exception.message}"
     }
     // Reset after both outcome branches run.
-    showFeedbackDialogFlow.value = false
+    importRunningFlow.value = false
 }
 
 class ImportCoroutine(private val viewModel: SettingsViewModel, private val uri: Uri, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {

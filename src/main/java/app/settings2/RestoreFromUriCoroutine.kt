@@ -10,9 +10,9 @@ import kotlinx.coroutines.CoroutineScope
  */
 internal suspend fun SettingsViewModel.restoreFromUriCoroutine(uri: Uri, password: String?) {
     dialogFlow.value = NoSettingsRequest
-    isLoadingFlow.value = true
+    restoreRunningFlow.value = true
     statusMessageFlow.value = null
-    val result = dataSource.importFromUri(uri, password)
+    val result = fullBackupRestorer.importFromUri(uri, password)
     result.onSuccess { r ->
         val messageBuilder = StringBuilder("Restaurado: ")
         messageBuilder.append("${r.numbersImported} numeros")
@@ -29,11 +29,11 @@ internal suspend fun SettingsViewModel.restoreFromUriCoroutine(uri: Uri, passwor
         statusMessageFlow.value = "Error: ${exception.message}"
     }
     // Reached after either outcome, so loading ends on success and on failure.
-    isLoadingFlow.value = false
+    restoreRunningFlow.value = false
 }
 
 /** Confirm of the decrypt dialog: restores the requested file with the typed password. */
-class SubmitTextCoroutine(private val viewModel: SettingsViewModel, private val text: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+class SubmitPasswordCoroutine(private val viewModel: SettingsViewModel, private val text: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val request = viewModel.dialogFlow.value
         if (request is DecryptRequest) viewModel.restoreFromUriCoroutine(request.uri, text)

@@ -10,13 +10,13 @@ class RunFullBackup(
 
     suspend operator fun invoke() {
         viewModel.dialogFlow.value = NoSettingsRequest
-        viewModel.showPermissionFlow.value = true
+        viewModel.fullBackupRunningFlow.value = true
         // Clears the previous message so only this backup's outcome is shown.
         viewModel.statusMessageFlow.post(null)
-        viewModel.uriDecryptor.createFullBackup(password)
+        viewModel.fullBackupWriter.createFullBackup(password)
             .onSuccess { msg -> viewModel.statusMessageFlow.post("Backup completo guardado en: $msg${if (password != null) " (encriptado)" else ""}") }
             .onFailure { e -> viewModel.statusMessageFlow.post("Error: ${e.message}") }
         // Reached after either Result branch, so the flag resets on success and failure.
-        viewModel.showPermissionFlow.value = false
+        viewModel.fullBackupRunningFlow.value = false
     }
 }

@@ -13,9 +13,9 @@ import kotlinx.coroutines.flow.StateFlowKt;
 import app.backup.Settings;
 import app.domain.SettingsStore;
 import app.settings.SettingsRepository;
-import backup.BackupCrypto;
 import backup.BackupRepository;
-import db.UriDecryptor;
+import backup.FullBackupRestorer;
+import db.FullBackupWriter;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.internal.Intrinsics;
@@ -25,10 +25,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SettingsViewModel extends ViewModel {
     public final Application application;
     public final SettingsStore settingsRepository;
-    public final BackupRepository cryptoHelper;
-    public final BackupRepository secondaryCryptoHelper;
-    public final UriDecryptor databaseHolder;
-    public final BackupCrypto backupCrypto;
+    public final BackupRepository exportRepository;
+    public final BackupRepository importRepository;
+    public final FullBackupWriter fullBackupWriter;
+    public final FullBackupRestorer fullBackupRestorer;
     public final StateFlow settings;
     public final MutableStateFlow loadingState;
     public final StateFlow loading;
@@ -43,18 +43,18 @@ public final class SettingsViewModel extends ViewModel {
     public final MutableStateFlow requestState;
     public final StateFlow request;
 
-    public SettingsViewModel(Application application, SettingsStore settingsRepository, BackupRepository cryptoHelper, BackupRepository secondaryCryptoHelper, UriDecryptor databaseHolder, BackupCrypto backupCrypto) {
+    public SettingsViewModel(Application application, SettingsStore settingsRepository, BackupRepository exportRepository, BackupRepository importRepository, FullBackupWriter fullBackupWriter, FullBackupRestorer fullBackupRestorer) {
         super();
         // Only application and settingsRepository are null-checked; the BackupRepository,
-        // UriDecryptor and BackupCrypto arguments are stored as given.
+        // FullBackupWriter and FullBackupRestorer arguments are stored as given.
         Intrinsics.checkNotNullParameter(application, "application");
         Intrinsics.checkNotNullParameter(settingsRepository, "settingsRepository");
         this.application = application;
         this.settingsRepository = settingsRepository;
-        this.cryptoHelper = cryptoHelper;
-        this.secondaryCryptoHelper = secondaryCryptoHelper;
-        this.databaseHolder = databaseHolder;
-        this.backupCrypto = backupCrypto;
+        this.exportRepository = exportRepository;
+        this.importRepository = importRepository;
+        this.fullBackupWriter = fullBackupWriter;
+        this.fullBackupRestorer = fullBackupRestorer;
         // The cast requires the store to be a SettingsRepository, otherwise a ClassCastException is
         // thrown here. Until the flow first emits, readers see the defaults of mask 2047: blocking
         // on, both dev SIM blocks on, language "system", the rest off.
@@ -91,26 +91,22 @@ public final class SettingsViewModel extends ViewModel {
      * Runs in a coroutine on the view model scope, so this returns at once; the text is passed on
      * unchecked.
      */
-    public final void submitText(String text) {
-        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitTextCoroutine(this, text, null));
+    public final void submitPassword(String text) {
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SubmitPasswordCoroutine(this, text, null));
     }
 
     /** Starts a full backup, encrypted when a password is given (RunFullBackup). */
-    public final void restoreBackup(String password) {
+    public final void startFullBackup(String password) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RunFullBackup(this, password));
     }
 
     // The names the Kotlin coroutine bodies read: the message, the four in-progress flags (export,
     // import, full backup, restore), the password dialog state and the helpers.
     public final MutableStateFlow getStatusMessageFlow() { return messageState; }
-    public final MutableStateFlow getIsLoadingFlow() { return confirmState; }
-    public final MutableStateFlow getShowPermissionFlow() { return dialogState; }
-    public final MutableStateFlow getShowAboutDialogFlow() { return loadingState; }
-    public final MutableStateFlow getShowFeedbackDialogFlow() { return savingState; }
+    public final MutableStateFlow getRestoreRunningFlow() { return confirmState; }
+    public final MutableStateFlow getFullBackupRunningFlow() { return dialogState; }
+    public final MutableStateFlow getExportRunningFlow() { return loadingState; }
+    public final MutableStateFlow getImportRunningFlow() { return savingState; }
     public final MutableStateFlow getDialogFlow() { return requestState; }
-    public final BackupRepository getDataRepository() { return cryptoHelper; }
-    public final BackupRepository getBackupRepository() { return secondaryCryptoHelper; }
-    public final UriDecryptor getUriDecryptor() { return databaseHolder; }
-    public final BackupCrypto getDataSource() { return backupCrypto; }
 
 }

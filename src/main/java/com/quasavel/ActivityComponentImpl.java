@@ -1,9 +1,9 @@
 package com.quasavel;
 
-import app.blocking.BlockerRepositoryHolder;
+import app.blocking.BlockedNumbersViewModel;
 import app.settings2.SettingsViewModel;
 import com.quasavel.presentation.MainActivity;
-import views.ViewBuilder;
+import views.ViewComponentBuilderImpl;
 
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
 import dagger.hilt.android.internal.builders.ViewComponentBuilder;
@@ -66,8 +66,8 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 		Boolean present = Boolean.TRUE;
 		Map keys = new LinkedHashMap();
 		// Keys are the class names of the injectable view models.
-		keys.put(BlockerRepositoryHolder.class.getName(), present);
-		keys.put(T1.g_2.class.getName(), present);
+		keys.put(BlockedNumbersViewModel.class.getName(), present);
+		keys.put(app.ui.screens.CallLogViewModel.class.getName(), present);
 		keys.put(SettingsViewModel.class.getName(), present);
 		// The empty branch is never taken here, because three keys were just added.
 		Map map = keys.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(keys);
@@ -81,6 +81,6 @@ public final class ActivityComponentImpl extends BaseActivityComponent {
 
 	@Override
 	public final ViewComponentBuilder viewComponentBuilder() {
-		return new ViewBuilder();
+		return new ViewComponentBuilderImpl();
 	}
 }

@@ -1,6 +1,6 @@
 package com.quasavel;
 
-import app.db.BlockedNumberDaoWrapper;
+import builders.ActivityComponentBuilderImpl;
 
 import dagger.hilt.android.ActivityRetainedLifecycle;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
@@ -27,7 +27,7 @@ public final class ActivityRetainedComponentImpl extends BaseActivityRetainedCom
 	@Override
 	public final ActivityComponentBuilder activityComponentBuilder() {
 		// Each call builds a new activity component builder tied to this retained component.
-		return new BlockedNumberDaoWrapper(this.singletonComponent, 7, this.activityRetainedComponent);
+		return new ActivityComponentBuilderImpl(this.singletonComponent, 7, this.activityRetainedComponent);
 	}
 
 	@Override

@@ -1,6 +1,6 @@
 package com.quasavel;
 
-import language.LanguageEntryPoint;
+import language.MainActivityInjector;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * Activity-scope component contract. ActivityComponentImpl must implement every entry point listed
  * here, including the fragment, view and view-model builders.
  */
-public abstract class BaseActivityComponent implements LanguageEntryPoint, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
+public abstract class BaseActivityComponent implements MainActivityInjector, ActivityComponent, DefaultViewModelFactories.ActivityEntryPoint, HiltWrapper_HiltViewModelFactory_ActivityCreatorEntryPoint, FragmentComponentManager.FragmentComponentBuilderEntryPoint, ViewComponentManager.ViewComponentBuilderEntryPoint, GeneratedComponent {
 }

@@ -1,7 +1,7 @@
 package com.quasavel;
 
-import receiver.ReceiverComponent;
-import receiver.WorkerComponent;
+import receiver.BootReceiverInjector;
+import receiver.PhoneStateReceiverInjector;
 
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.managers.HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint;
@@ -13,5 +13,5 @@ import dagger.hilt.internal.GeneratedComponent;
  * Application-wide component contract. The receiver and worker entry points come from the app; the
  * rest build retained and service components.
  */
-public abstract class BaseSingletonComponent implements ApplicationComponent, ReceiverComponent, WorkerComponent, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
+public abstract class BaseSingletonComponent implements ApplicationComponent, BootReceiverInjector, PhoneStateReceiverInjector, FragmentGetContextFix.FragmentGetContextFixEntryPoint, HiltWrapper_ActivityRetainedComponentManager_ActivityRetainedComponentBuilderEntryPoint, ServiceComponentManager.ServiceComponentBuilderEntryPoint, SingletonComponent, GeneratedComponent {
 }

@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 
 import dagger.hilt.android.components.FragmentComponent;
 import dagger.hilt.android.internal.builders.FragmentComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
-import dagger.internal.Preconditions;
 
 /**
  * Builder of the fragment component; it needs the fragment before build.

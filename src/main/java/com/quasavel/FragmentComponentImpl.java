@@ -1,6 +1,6 @@
 package com.quasavel;
 
-import views.ViewBuilder;
+import views.ViewComponentBuilderImpl;
 
 import dagger.hilt.android.internal.builders.ViewWithFragmentComponentBuilder;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
@@ -24,6 +24,6 @@ public final class FragmentComponentImpl extends BaseFragmentComponent {
 
 	@Override
 	public final ViewWithFragmentComponentBuilder viewWithFragmentComponentBuilder() {
-		return new ViewBuilder();
+		return new ViewComponentBuilderImpl();
 	}
 }

@@ -4,9 +4,9 @@ import android.app.Service;
 
 import dagger.hilt.android.components.ServiceComponent;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
-import dagger.internal.Preconditions;
 
 /**
  * Builder of the service component; it needs the service before build.

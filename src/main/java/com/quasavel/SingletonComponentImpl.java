@@ -1,11 +1,11 @@
 package com.quasavel;
 
 import app.domain.SettingsStore;
-import builders.ComponentBuilder;
+import builders.ActivityRetainedComponentBuilderImpl;
 import com.quasavel.core.receiver.BootReceiver;
 import com.quasavel.core.receiver.PhoneStateReceiver;
 import data.BlockedNumberRepository;
-import data.FileStore;
+import data.BlockedCallRepository;
 
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder;
@@ -22,9 +22,9 @@ import java.util.Set;
 public final class SingletonComponentImpl extends BaseSingletonComponent {
 	public final Provider blockedNumberRepositoryProvider;
 
-	public final Provider loggingInterceptorProvider;
+	public final Provider appDatabaseProvider;
 
-	public final Provider fileStoreProvider;
+	public final Provider blockedCallRepositoryProvider;
 
 	public final Provider settingsStoreProvider;
 
@@ -37,10 +37,10 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 		this.applicationContextModule = applicationContextModule;
 		// The id selects the binding: 0 settings store, 1 AppDatabase, 2 blocked-number
 		// repository, 3 file store. Each provider is wrapped once, at construction.
-		this.loggingInterceptorProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 1));
+		this.appDatabaseProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 1));
 		this.settingsStoreProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 0));
 		this.blockedNumberRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 2));
-		this.fileStoreProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 3));
+		this.blockedCallRepositoryProvider = DoubleCheck.provider(new SingletonSwitchingProvider(this, 3));
 	}
 
 	@Override
@@ -52,7 +52,7 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 	public final void injectPhoneStateReceiver(PhoneStateReceiver receiver) {
 		receiver.settingsRepository = (SettingsStore) settingsStoreProvider.get();
 		receiver.repository = (BlockedNumberRepository) blockedNumberRepositoryProvider.get();
-		receiver.callRepository = (FileStore) fileStoreProvider.get();
+		receiver.callRepository = (BlockedCallRepository) blockedCallRepositoryProvider.get();
 	}
 
 	@Override
@@ -64,7 +64,7 @@ public final class SingletonComponentImpl extends BaseSingletonComponent {
 	public final ActivityRetainedComponentBuilder retainedComponentBuilder() {
 		// Each call returns a new builder. The number is the merge id of the class the retained and
 		// service builders were merged into.
-		return new ComponentBuilder(this.singletonComponent, 8);
+		return new ActivityRetainedComponentBuilderImpl(this.singletonComponent, 8);
 	}
 
 	@Override

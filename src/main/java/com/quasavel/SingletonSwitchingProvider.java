@@ -28,11 +28,11 @@ public final class SingletonSwitchingProvider implements Provider {
 	@Override
 	public final Object get() {
 		return switch (id) {
-			case 0 -> new SettingsRepository(new StatementHolder((AppDatabase) singletonComponent.loggingInterceptorProvider.get()));
+			case 0 -> new SettingsRepository(new StatementHolder((AppDatabase) singletonComponent.appDatabaseProvider.get()));
 			case 1 -> AppDatabase.getInstance(
 					ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
-			case 2 -> new BlockedNumberRepositoryImpl(new NumberDaoHolder((AppDatabase) singletonComponent.loggingInterceptorProvider.get()));
-			case 3 -> new BlockedCallRepositoryImpl(new DatabaseHolder((AppDatabase) singletonComponent.loggingInterceptorProvider.get()));
+			case 2 -> new BlockedNumberRepositoryImpl(new NumberDaoHolder((AppDatabase) singletonComponent.appDatabaseProvider.get()));
+			case 3 -> new BlockedCallRepositoryImpl(new DatabaseHolder((AppDatabase) singletonComponent.appDatabaseProvider.get()));
 			default -> throw new AssertionError(this.id);
 		};
 	}

@@ -2,14 +2,14 @@ package com.quasavel;
 
 import android.app.Application;
 
-import app.blocking.BlockerRepositoryHolder;
+import app.blocking.BlockedNumbersViewModel;
 import app.domain.SettingsStore;
 import app.settings2.SettingsViewModel;
-import backup.BackupCrypto;
+import backup.FullBackupRestorer;
 import backup.BackupRepository;
 import data.BlockedNumberRepository;
-import data.FileStore;
-import db.UriDecryptor;
+import data.BlockedCallRepository;
+import db.FullBackupWriter;
 
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory;
@@ -37,9 +37,9 @@ public final class SwitchingProvider
 		// The ids must match the ones given in ViewModelComponentImpl. A new instance is built on
 		// every get.
 		return switch (providerId) {
-			case 0 -> new BlockerRepositoryHolder(
+			case 0 -> new BlockedNumbersViewModel(
 					(BlockedNumberRepository) singletonComponent.blockedNumberRepositoryProvider.get());
-			case 1 -> new T1.g_2((FileStore) singletonComponent.fileStoreProvider.get());
+			case 1 -> new app.ui.screens.CallLogViewModel((BlockedCallRepository) singletonComponent.blockedCallRepositoryProvider.get());
 			case 2 -> {
 				Application application = ApplicationContextModule_ProvideApplicationFactory.provideApplication(
 						singletonComponent.applicationContextModule);
@@ -57,15 +57,15 @@ public final class SwitchingProvider
 								ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule),
 								(BlockedNumberRepository) viewModelComponent.singletonComponent.blockedNumberRepositoryProvider.get(),
 								1),
-						new UriDecryptor(
+						new FullBackupWriter(
 								ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule),
 								(BlockedNumberRepository) viewModelComponent.singletonComponent.blockedNumberRepositoryProvider.get(),
-								(FileStore) viewModelComponent.singletonComponent.fileStoreProvider.get(),
+								(BlockedCallRepository) viewModelComponent.singletonComponent.blockedCallRepositoryProvider.get(),
 								(SettingsStore) viewModelComponent.singletonComponent.settingsStoreProvider.get()),
-						new BackupCrypto(
+						new FullBackupRestorer(
 								ApplicationContextModule_ProvideContextFactory.provideContext(viewModelComponent.singletonComponent.applicationContextModule),
 								(BlockedNumberRepository) viewModelComponent.singletonComponent.blockedNumberRepositoryProvider.get(),
-								(FileStore) viewModelComponent.singletonComponent.fileStoreProvider.get(),
+								(BlockedCallRepository) viewModelComponent.singletonComponent.blockedCallRepositoryProvider.get(),
 								(SettingsStore) viewModelComponent.singletonComponent.settingsStoreProvider
 										.get()));
 			}

@@ -5,9 +5,9 @@ import androidx.lifecycle.SavedStateHandle;
 import dagger.hilt.android.ViewModelLifecycle;
 import dagger.hilt.android.components.ViewModelComponent;
 import dagger.hilt.android.internal.builders.ViewModelComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
-import dagger.internal.Preconditions;
 
 /**
  * Collects the saved state handle and view-model lifecycle that must be set before a view-model

@@ -35,8 +35,8 @@ public final class ViewModelComponentImpl extends BaseViewModelComponent {
 		Map providers = new LinkedHashMap();
 		// These keys must match the key set in ActivityComponentImpl.getViewModelKeys, each mapped
 		// to the provider with the matching id.
-		providers.put(app.blocking.BlockerRepositoryHolder.class.getName(), firstProvider);
-		providers.put(T1.g_2.class.getName(), secondProvider);
+		providers.put(app.blocking.BlockedNumbersViewModel.class.getName(), firstProvider);
+		providers.put(app.ui.screens.CallLogViewModel.class.getName(), secondProvider);
 		providers.put(app.settings2.SettingsViewModel.class.getName(), thirdProvider);
 		Map map = providers.isEmpty() ? Collections.emptyMap() : Collections.unmodifiableMap(providers);
 		return LazyClassKeyMap.of(map);

@@ -1,6 +1,6 @@
 package app.settings
 
-import app.blocking.BlockerRepositoryHolder
+import app.blocking.BlockedNumbersViewModel
 import app.blocking.DeleteBlockedNumber
 import app.blocking.InsertBlockedNumber
 import app.db.NumberDaoHolder
@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class BlockedNumberRepositoryTest {
     private val repository = BlockedNumberRepositoryImpl(NumberDaoHolder(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))
-    private val holder = BlockerRepositoryHolder(repository)
+    private val holder = BlockedNumbersViewModel(repository)
 
     @Test
     fun numbersAreStoredNormalisedListedLookedUpAndDeleted() = runBlocking {

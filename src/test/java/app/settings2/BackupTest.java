@@ -27,7 +27,7 @@ import com.quasavel.R;
 import com.quasavel.presentation.MainActivity;
 
 import data.BlockedNumberRepository;
-import data.FileStore;
+import data.BlockedCallRepository;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -46,7 +46,7 @@ import org.robolectric.shadows.ShadowActivity;
 public class BackupTest {
     private static final String SAVED = "Backup completo guardado en: ";
     private final BlockedNumberRepository numbers = (BlockedNumberRepository) component().blockedNumberRepositoryProvider.get();
-    private final FileStore calls = (FileStore) component().fileStoreProvider.get();
+    private final BlockedCallRepository calls = (BlockedCallRepository) component().blockedCallRepositoryProvider.get();
     private MainActivity activity;
     private String lastMessage;
 

@@ -77,10 +77,10 @@ class DispatchingAction(
                 Unit
             }
 
-            // The payload flag is cleared before restoreBackup starts.
+            // The payload flag is cleared before startFullBackup starts.
             2 -> {
                 (payload as c0_2).setValue(false)
-                (target as SettingsViewModel).restoreBackup(null)
+                (target as SettingsViewModel).startFullBackup(null)
                 Unit
             }
 

@@ -6,12 +6,12 @@ import K.Host
 import K.q_2
 import androidx.lifecycle.ViewModelProvider
 import app.backup.BlockedNumber
-import app.blocking.BlockerRepositoryHolder
+import app.blocking.BlockedNumbersViewModel
 
 /** The block list: add a number with an optional name, list them, delete one. */
 @Suppress("UNCHECKED_CAST")
 fun BlockedNumbersScreen(composer: q_2) {
-    val viewModel = ViewModelProvider(Host.activity(composer))[BlockerRepositoryHolder::class.java]
+    val viewModel = ViewModelProvider(Host.activity(composer))[BlockedNumbersViewModel::class.java]
     val numbers = Effects.collectAsState(viewModel.numbers, emptyList<BlockedNumber>(), composer).value as List<BlockedNumber>
     val number = Effects.remember(composer) { Effects.mutableStateOf("") }
     val name = Effects.remember(composer) { Effects.mutableStateOf("") }

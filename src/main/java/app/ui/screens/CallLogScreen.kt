@@ -4,7 +4,7 @@ import I.Material
 import K.Effects
 import K.Host
 import K.q_2
-import T1.g_2
+import app.ui.screens.CallLogViewModel
 import androidx.lifecycle.ViewModelProvider
 import app.backup.BlockType
 import app.backup.BlockedCall
@@ -14,7 +14,7 @@ import java.util.Date
 /** The log of blocked calls: number, reason, time and SIM; delete one or clear all. */
 @Suppress("UNCHECKED_CAST")
 fun CallLogScreen(composer: q_2) {
-    val viewModel = ViewModelProvider(Host.activity(composer))[g_2::class.java]
+    val viewModel = ViewModelProvider(Host.activity(composer))[CallLogViewModel::class.java]
     val calls = Effects.collectAsState(viewModel.calls, emptyList<BlockedCall>(), composer).value as List<BlockedCall>
     Material.Button("Borrar todo", { viewModel.clearAll() }, calls.isNotEmpty(), composer)
     if (calls.isEmpty()) Material.Text("No hay llamadas bloqueadas", composer)

@@ -20,7 +20,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
-import language.LanguageEntryPoint
+import language.MainActivityInjector
 import r1.z_2
 
 /** The launcher activity: a navigation row over the app's screens and the current screen. */
@@ -39,7 +39,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         get() = DefaultViewModelFactories.getActivityFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        (generatedComponent() as LanguageEntryPoint).injectMainActivity(this)
+        (generatedComponent() as MainActivityInjector).injectMainActivity(this)
         super.onCreate(savedInstanceState)
         lifecycleScope.launch { applySavedLanguage() }
         Host.setContent(this, object : Function2<Any?, Any?, Any> {

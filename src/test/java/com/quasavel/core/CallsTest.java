@@ -23,7 +23,7 @@ import app.util.PhoneNumberNormalizer;
 import com.quasavel.core.service.QuasaVelForegroundService;
 
 import data.BlockedNumberRepository;
-import data.FileStore;
+import data.BlockedCallRepository;
 
 import java.util.List;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -37,7 +37,7 @@ import org.robolectric.android.controller.ServiceController;
 @RunWith(RobolectricTestRunner.class)
 public class CallsTest {
     private final SettingsStore settings = (SettingsStore) component().settingsStoreProvider.get();
-    private final FileStore calls = (FileStore) component().fileStoreProvider.get();
+    private final BlockedCallRepository calls = (BlockedCallRepository) component().blockedCallRepositoryProvider.get();
 
     /** Sends the broadcast to the manifest's receivers and waits until each has finished it. */
     private static void broadcast(Intent intent) {

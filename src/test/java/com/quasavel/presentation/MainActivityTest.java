@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModelProvider;
 import app.backup.BlockType;
 import app.backup.BlockedCall;
 import app.backup.BlockedNumber;
-import app.blocking.BlockerRepositoryHolder;
+import app.blocking.BlockedNumbersViewModel;
 import app.domain.SettingsStore;
 import app.settings.BlockedCallRepositoryImpl;
 import app.settings.BlockedNumberRepositoryImpl;
@@ -26,7 +26,7 @@ import com.quasavel.SingletonComponentImpl;
 import com.quasavel.data.local.AppDatabase;
 
 import data.BlockedNumberRepository;
-import data.FileStore;
+import data.BlockedCallRepository;
 
 import java.util.List;
 import java.util.Locale;
@@ -88,12 +88,12 @@ public class MainActivityTest {
         start();
         ViewModelProvider provider = new ViewModelProvider(activity);
         SingletonComponentImpl component = component();
-        AppDatabase db = (AppDatabase) component.loggingInterceptorProvider.get();
-        BlockerRepositoryHolder numbers = provider.get(BlockerRepositoryHolder.class);
-        T1.g_2 calls = provider.get(T1.g_2.class);
+        AppDatabase db = (AppDatabase) component.appDatabaseProvider.get();
+        BlockedNumbersViewModel numbers = provider.get(BlockedNumbersViewModel.class);
+        app.ui.screens.CallLogViewModel calls = provider.get(app.ui.screens.CallLogViewModel.class);
         SettingsViewModel settings = provider.get(SettingsViewModel.class);
         assertSame(component.blockedNumberRepositoryProvider.get(), numbers.getRepository());
-        assertSame(component.fileStoreProvider.get(), calls.getRepository());
+        assertSame(component.blockedCallRepositoryProvider.get(), calls.getRepository());
         assertSame(component.settingsStoreProvider.get(), settings.settingsRepository);
         assertSame(db, ((BlockedNumberRepositoryImpl) numbers.getRepository()).getDao().database);
         assertSame(db, ((BlockedCallRepositoryImpl) calls.getRepository()).getDao().database);
@@ -127,7 +127,7 @@ public class MainActivityTest {
 
     @Test
     public void blockedCallsAreListedDeletedAndCleared() {
-        FileStore calls = (FileStore) component().fileStoreProvider.get();
+        BlockedCallRepository calls = (BlockedCallRepository) component().blockedCallRepositoryProvider.get();
         long first = run((scope, c) -> calls.insert(new BlockedCall("600111222", 1000L, BlockType.BLOCK_LIST, null, 0), c));
         run((scope, c) -> calls.insert(new BlockedCall("", 2000L, BlockType.UNKNOWN_NUMBER, null, 0), c));
         run((scope, c) -> calls.updateSimSlot(first, 1, c));

@@ -9,7 +9,7 @@ import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import receiver.ReceiverComponent
+import receiver.BootReceiverInjector
 
 /** On boot, starts the foreground service when the persistent setting asks for it. */
 class BootReceiver : BroadcastReceiver() {
@@ -17,7 +17,7 @@ class BootReceiver : BroadcastReceiver() {
 
     override fun onReceive(context: Context, intent: Intent) {
         if (intent.action != Intent.ACTION_BOOT_COMPLETED) return
-        (BroadcastReceiverComponentManager.generatedComponent(context) as ReceiverComponent).injectBootReceiver(this)
+        (BroadcastReceiverComponentManager.generatedComponent(context) as BootReceiverInjector).injectBootReceiver(this)
         // BootReceiverCoroutine finishes the pending result itself.
         CoroutineScope(Dispatchers.IO).launch(block = BootReceiverCoroutine(this, context, goAsync()))
     }

@@ -16,18 +16,18 @@ import app.domain.SettingsStore
 import app.receiver.work.PhoneStateCoroutine
 import dagger.hilt.android.internal.managers.BroadcastReceiverComponentManager
 import data.BlockedNumberRepository
-import data.FileStore
+import data.BlockedCallRepository
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
-import receiver.WorkerComponent
+import receiver.PhoneStateReceiverInjector
 
 /** While blocking is on, rejects and logs each ringing call from a number on the block list. */
 class PhoneStateReceiver : BroadcastReceiver() {
     lateinit var settingsRepository: SettingsStore
     lateinit var repository: BlockedNumberRepository
-    lateinit var callRepository: FileStore
+    lateinit var callRepository: BlockedCallRepository
 
     // The SIM slot of the ringing call, when the broadcast names it.
     private var simSlot: Int? = null
@@ -38,7 +38,7 @@ class PhoneStateReceiver : BroadcastReceiver() {
         // The system sends each state twice; only the copy for READ_CALL_LOG holders carries the number.
         @Suppress("DEPRECATION")
         val number = intent.getStringExtra(TelephonyManager.EXTRA_INCOMING_NUMBER) ?: return
-        (BroadcastReceiverComponentManager.generatedComponent(context) as WorkerComponent).injectPhoneStateReceiver(this)
+        (BroadcastReceiverComponentManager.generatedComponent(context) as PhoneStateReceiverInjector).injectPhoneStateReceiver(this)
         simSlot = intent.getIntExtra(SubscriptionManager.EXTRA_SLOT_INDEX, -1).takeIf { it >= 0 }
         val pendingResult = goAsync()
         CoroutineScope(Dispatchers.IO).launch {

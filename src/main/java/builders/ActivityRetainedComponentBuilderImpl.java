@@ -6,20 +6,20 @@ import com.quasavel.SingletonComponentImpl;
 import dagger.hilt.android.components.ActivityRetainedComponent;
 import dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder;
 import dagger.hilt.android.internal.managers.SavedStateHandleHolder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
-import dagger.internal.Preconditions;
 
 /**
  * Builder of the retained component. The int is the merge id its call site passes; the service
  * builder it was merged with is com.quasavel.ServiceComponentBuilderImpl.
  */
-public final class ComponentBuilder implements ActivityRetainedComponentBuilder {
+public final class ActivityRetainedComponentBuilderImpl implements ActivityRetainedComponentBuilder {
 	public final SingletonComponentImpl singletonComponent;
 
 	public SavedStateHandleHolder savedStateHandleHolder;
 
-	public ComponentBuilder(SingletonComponentImpl singletonComponent, int classId) {
+	public ActivityRetainedComponentBuilderImpl(SingletonComponentImpl singletonComponent, int classId) {
 		this.singletonComponent = singletonComponent;
 	}
 

@@ -4,7 +4,7 @@ import app.backup.BlockedCall
 import kotlinx.coroutines.flow.Flow
 
 /** The log of blocked calls. */
-interface FileStore {
+interface BlockedCallRepository {
     fun observeBlockedCalls(): Flow<List<BlockedCall>>
 
     suspend fun getAll(): List<BlockedCall>

@@ -5,6 +5,6 @@ import com.quasavel.core.receiver.PhoneStateReceiver;
 /**
  * Injector of PhoneStateReceiver, implemented by the singleton component.
  */
-public interface WorkerComponent {
+public interface PhoneStateReceiverInjector {
 	void injectPhoneStateReceiver(PhoneStateReceiver receiver);
 }

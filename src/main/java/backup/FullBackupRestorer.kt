@@ -5,17 +5,17 @@ import android.net.Uri
 import app.backup.ImportResult
 import app.domain.SettingsStore
 import data.BlockedNumberRepository
-import data.FileStore
+import data.BlockedCallRepository
 import java.security.GeneralSecurityException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import org.json.JSONObject
 
-/** Restores a full backup written by db.UriDecryptor, plain or encrypted. */
-class BackupCrypto(
+/** Restores a full backup written by db.FullBackupWriter, plain or encrypted. */
+class FullBackupRestorer(
     private val context: Context,
     private val numbers: BlockedNumberRepository,
-    private val calls: FileStore,
+    private val calls: BlockedCallRepository,
     private val settingsStore: SettingsStore,
 ) {
     fun readBytes(uri: Uri): ByteArray = readDocument(context, uri)

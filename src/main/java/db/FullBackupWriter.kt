@@ -10,16 +10,16 @@ import backup.backupFile
 import backup.backupToJson
 import backup.encrypt
 import data.BlockedNumberRepository
-import data.FileStore
+import data.BlockedCallRepository
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.withContext
 
 /** Writes a full backup (numbers, calls, settings and metadata), encrypted when a password is given. */
-class UriDecryptor(
+class FullBackupWriter(
     private val context: Context,
     private val numbers: BlockedNumberRepository,
-    private val calls: FileStore,
+    private val calls: BlockedCallRepository,
     private val settingsStore: SettingsStore,
 ) {
     /** Returns the path of the written file. */

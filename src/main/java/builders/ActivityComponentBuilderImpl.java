@@ -1,4 +1,4 @@
-package app.db;
+package builders;
 
 import android.app.Activity;
 
@@ -8,22 +8,22 @@ import com.quasavel.SingletonComponentImpl;
 
 import dagger.hilt.android.components.ActivityComponent;
 import dagger.hilt.android.internal.builders.ActivityComponentBuilder;
+import dagger.internal.Preconditions;
 
 import java.util.Objects;
-import dagger.internal.Preconditions;
 
 /**
  * Builder of the activity component (Hilt's ActivityCBuilder). The int is the merge id its call
  * site passes; the fragment builder it was merged with is com.quasavel.FragmentComponentBuilderImpl.
  */
-public final class BlockedNumberDaoWrapper implements ActivityComponentBuilder {
+public final class ActivityComponentBuilderImpl implements ActivityComponentBuilder {
 	public final SingletonComponentImpl singletonComponent;
 
 	public final ActivityRetainedComponentImpl activityRetainedComponent;
 
 	public Activity activity;
 
-	public BlockedNumberDaoWrapper(SingletonComponentImpl singletonComponent, int classId, ActivityRetainedComponentImpl activityRetainedComponent) {
+	public ActivityComponentBuilderImpl(SingletonComponentImpl singletonComponent, int classId, ActivityRetainedComponentImpl activityRetainedComponent) {
 		this.singletonComponent = singletonComponent;
 		this.activityRetainedComponent = activityRetainedComponent;
 	}

@@ -5,6 +5,6 @@ import com.quasavel.presentation.MainActivity;
 /**
  * Injector of MainActivity, implemented by the activity component.
  */
-public interface LanguageEntryPoint {
+public interface MainActivityInjector {
 	void injectMainActivity(MainActivity activity);
 }

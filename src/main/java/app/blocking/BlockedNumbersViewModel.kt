@@ -6,14 +6,14 @@ import data.BlockedNumberRepository
 import kotlinx.coroutines.launch
 
 /** View model of the blocked-numbers screen. */
-class BlockerRepositoryHolder(val repository: BlockedNumberRepository) : ViewModel() {
+class BlockedNumbersViewModel(val repository: BlockedNumberRepository) : ViewModel() {
     val numbers = repository.observeBlockedNumbers()
 
     fun add(number: String, name: String?) {
-        viewModelScope.launch { InsertBlockedNumber(this@BlockerRepositoryHolder, number, name, false)() }
+        viewModelScope.launch { InsertBlockedNumber(this@BlockedNumbersViewModel, number, name, false)() }
     }
 
     fun delete(id: Long) {
-        viewModelScope.launch { DeleteBlockedNumber(this@BlockerRepositoryHolder, id)() }
+        viewModelScope.launch { DeleteBlockedNumber(this@BlockedNumbersViewModel, id)() }
     }
 }

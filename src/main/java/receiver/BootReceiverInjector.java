@@ -5,6 +5,6 @@ import com.quasavel.core.receiver.BootReceiver;
 /**
  * Injector of BootReceiver, implemented by the singleton component.
  */
-public interface ReceiverComponent {
+public interface BootReceiverInjector {
 	void injectBootReceiver(BootReceiver receiver);
 }

@@ -1,12 +1,12 @@
-package T1
+package app.ui.screens
 
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import data.FileStore
+import data.BlockedCallRepository
 import kotlinx.coroutines.launch
 
 /** View model of the call-log screen (the blocked calls). */
-class g_2(val repository: FileStore) : ViewModel() {
+class CallLogViewModel(val repository: BlockedCallRepository) : ViewModel() {
     val calls = repository.observeBlockedCalls()
 
     fun delete(id: Long) {
