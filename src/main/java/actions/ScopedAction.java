@@ -8,7 +8,7 @@ import K.i0_2;
 
 
 import app.settings2.SaveBackupFile;
-import app.settings2.SetSpamFilterEnabled;
+import app.settings2.SetDeveloperModeEnabled;
 import app.settings2.SettingsViewModel;
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
@@ -49,7 +49,7 @@ public final class ScopedAction implements Function0 {
         if ((Boolean) this.unlockedState.getValue()) {
             if (System.currentTimeMillis() - this.unlockTime.g() < 10000) {
                 SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSpamFilterEnabled(settingsViewModel, true, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDeveloperModeEnabled(settingsViewModel, true, null));
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBackupFile(this.hostState, this.text, null));
             }
             this.unlockedState.setValue(Boolean.FALSE);

@@ -39,12 +39,12 @@ class FullBackupRestorer(
         for (entry in blockedCalls) calls.insert(callFromJson(entry))
         val settings = backup.optJSONObject("settings")?.let { settingsFromJson(it) }
         if (settings != null) {
-            settingsStore.setScreeningEnabled(settings.isBlockingEnabled)
-            settingsStore.setCallLoggingEnabled(settings.devBlockSim1)
-            settingsStore.setCncRegulationEnabled(settings.devBlockSim2)
-            settingsStore.setCallScreeningEnabled(settings.devSimDetectionByFormat)
-            settingsStore.setSpamFilterEnabled(settings.developerModeEnabled)
-            settingsStore.setForegroundEnabled(settings.persistentServiceEnabled)
+            settingsStore.setBlockingEnabled(settings.isBlockingEnabled)
+            settingsStore.setDevBlockSim1(settings.devBlockSim1)
+            settingsStore.setDevBlockSim2(settings.devBlockSim2)
+            settingsStore.setDevSimDetectionByFormat(settings.devSimDetectionByFormat)
+            settingsStore.setDeveloperModeEnabled(settings.developerModeEnabled)
+            settingsStore.setPersistentServiceEnabled(settings.persistentServiceEnabled)
             settingsStore.setAppLanguage(settings.appLanguage)
         }
         ImportResult(imported, skipped, blockedCalls.size, settings != null)

@@ -13,15 +13,15 @@ interface SettingsStore {
 
     suspend fun setAppLanguage(language: String)
 
-    suspend fun setScreeningEnabled(enabled: Boolean)
+    suspend fun setBlockingEnabled(enabled: Boolean)
 
-    suspend fun setCallLoggingEnabled(enabled: Boolean)
+    suspend fun setDevBlockSim1(enabled: Boolean)
 
-    suspend fun setCncRegulationEnabled(enabled: Boolean)
+    suspend fun setDevBlockSim2(enabled: Boolean)
 
-    suspend fun setCallScreeningEnabled(enabled: Boolean)
+    suspend fun setDevSimDetectionByFormat(enabled: Boolean)
 
-    suspend fun setSpamFilterEnabled(enabled: Boolean)
+    suspend fun setDeveloperModeEnabled(enabled: Boolean)
 
-    suspend fun setForegroundEnabled(enabled: Boolean)
+    suspend fun setPersistentServiceEnabled(enabled: Boolean)
 }

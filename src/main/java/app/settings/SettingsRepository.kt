@@ -56,37 +56,37 @@ class SettingsRepository(val database: StatementHolder) : SettingsStore {
         CoroutinesRoom.execute(dao.database, true, MultiTaskCallable(dao, 4, language))
     }
 
-    override suspend fun setScreeningEnabled(enabled: Boolean) {
+    override suspend fun setBlockingEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 0))
     }
 
-    override suspend fun setCallLoggingEnabled(enabled: Boolean) {
+    override suspend fun setDevBlockSim1(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 4))
     }
 
-    override suspend fun setCncRegulationEnabled(enabled: Boolean) {
+    override suspend fun setDevBlockSim2(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 5))
     }
 
-    override suspend fun setCallScreeningEnabled(enabled: Boolean) {
+    override suspend fun setDevSimDetectionByFormat(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 3))
     }
 
-    override suspend fun setSpamFilterEnabled(enabled: Boolean) {
+    override suspend fun setDeveloperModeEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 2))
     }
 
-    override suspend fun setForegroundEnabled(enabled: Boolean) {
+    override suspend fun setPersistentServiceEnabled(enabled: Boolean) {
         insertDefaultSettings()
         val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 1))

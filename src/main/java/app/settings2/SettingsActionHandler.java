@@ -48,32 +48,32 @@ public final class SettingsActionHandler implements Function1 {
                 // A null String fails this check before any work starts.
                 Intrinsics.checkNotNullParameter(str, "it");
                 SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveStringCoroutine(settingsViewModel, str, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAppLanguage(settingsViewModel, str, null));
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Unboxing means a null argument throws NullPointerException here.
                 boolean enabled = (Boolean) obj;
                 SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetCallScreeningEnabled(settingsViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevSimDetectionByFormat(settingsViewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = (Boolean) obj;
                 SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSecondFlagCoroutine(settingsViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevBlockSim1(settingsViewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = (Boolean) obj;
                 SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetThirdFlagCoroutine(settingsViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevBlockSim2(settingsViewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = (Boolean) obj;
                 SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetFlagCoroutine(settingsViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBlockingEnabled(settingsViewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             // Any variant above 6, or a negative one, lands here.

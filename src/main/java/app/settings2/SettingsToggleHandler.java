@@ -30,7 +30,7 @@ public final class SettingsToggleHandler implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         SettingsViewModel settingsViewModel = this.viewModel;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSpamFilterEnabled(settingsViewModel, false, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDeveloperModeEnabled(settingsViewModel, false, null));
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupFile(this.hostState, this.text, null));
         return Unit.INSTANCE;
     }

@@ -82,9 +82,7 @@ public final class SettingsViewModel extends ViewModel {
      * Puts the request back to NoSettingsRequest, its starting value.
      */
     public final void resetRequest() {
-        NoSettingsRequest none = NoSettingsRequest.INSTANCE;
-        MutableStateFlow requestState = this.requestState;
-        requestState.setValue(none);
+        this.requestState.setValue(NoSettingsRequest.INSTANCE);
     }
 
     /**

@@ -20,7 +20,7 @@ class ToggleForegroundService(
      * that step fails.
      */
     suspend operator fun invoke() {
-        (viewModel.settingsRepository as SettingsRepository).setForegroundEnabled(enabled = start)
+        (viewModel.settingsRepository as SettingsRepository).setPersistentServiceEnabled(enabled = start)
         if (start) {
             QuasaVelForegroundService.start(viewModel.application)
         } else {

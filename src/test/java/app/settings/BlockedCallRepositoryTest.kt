@@ -13,7 +13,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J17 storage: the call log through BlockedCallRepositoryImpl. */
+/** The call log through BlockedCallRepositoryImpl. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedCallRepositoryTest {
     private val repository = BlockedCallRepositoryImpl(DatabaseHolder(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J16 storage: the block list through InsertBlockedNumber, DeleteBlockedNumber and the repository. */
+/** The block list through InsertBlockedNumber, DeleteBlockedNumber and the repository. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedNumberRepositoryTest {
     private val repository = BlockedNumberRepositoryImpl(NumberDaoHolder(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))

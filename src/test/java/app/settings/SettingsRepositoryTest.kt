@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** J18: settings storage through SettingsRepository on the app's database. */
+/** Settings storage through SettingsRepository on the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRepositoryTest {
     private val repository = SettingsRepository(StatementHolder(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))
@@ -35,12 +35,12 @@ class SettingsRepositoryTest {
         val collector = launch(Dispatchers.IO) { repository.observeSettings().collect { emissions.send(it) } }
         var previous = emissions.receive()
         val steps = listOf<Pair<suspend () -> Unit, String>>(
-            suspend { repository.setScreeningEnabled(false) } to "isBlockingEnabled",
-            suspend { repository.setCallLoggingEnabled(false) } to "devBlockSim1",
-            suspend { repository.setCncRegulationEnabled(false) } to "devBlockSim2",
-            suspend { repository.setCallScreeningEnabled(true) } to "devSimDetectionByFormat",
-            suspend { repository.setSpamFilterEnabled(true) } to "developerModeEnabled",
-            suspend { repository.setForegroundEnabled(true) } to "persistentServiceEnabled",
+            suspend { repository.setBlockingEnabled(false) } to "isBlockingEnabled",
+            suspend { repository.setDevBlockSim1(false) } to "devBlockSim1",
+            suspend { repository.setDevBlockSim2(false) } to "devBlockSim2",
+            suspend { repository.setDevSimDetectionByFormat(true) } to "devSimDetectionByFormat",
+            suspend { repository.setDeveloperModeEnabled(true) } to "developerModeEnabled",
+            suspend { repository.setPersistentServiceEnabled(true) } to "persistentServiceEnabled",
             suspend { repository.setAppLanguage("es") } to "appLanguage",
         )
         for ((setter, column) in steps) {

@@ -79,7 +79,7 @@ public class CallsTest {
         ring("");
         assertEquals(1, logged().size());
 
-        run((scope, c) -> settings.setScreeningEnabled(false, c));
+        run((scope, c) -> settings.setBlockingEnabled(false, c));
         ring("+34600111222");
         assertEquals(1, logged().size());
     }
@@ -89,7 +89,7 @@ public class CallsTest {
         broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertNull(shadowOf(app()).getNextStartedService());
 
-        run((scope, c) -> settings.setForegroundEnabled(true, c));
+        run((scope, c) -> settings.setPersistentServiceEnabled(true, c));
         broadcast(new Intent(Intent.ACTION_BOOT_COMPLETED));
         assertEquals(new ComponentName(app(), QuasaVelForegroundService.class), shadowOf(app()).getNextStartedService().getComponent());
     }

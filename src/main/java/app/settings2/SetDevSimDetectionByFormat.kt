@@ -4,7 +4,7 @@ import app.settings.SettingsRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SetCallScreeningEnabled(
+class SetDevSimDetectionByFormat(
     private val viewModel: SettingsViewModel,
     val enabled: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,6 +16,6 @@ class SetCallScreeningEnabled(
      * Throws ClassCastException if the settings repository is not a SettingsRepository.
      */
     suspend operator fun invoke() {
-        (viewModel.settingsRepository as SettingsRepository).setCallScreeningEnabled(enabled)
+        (viewModel.settingsRepository as SettingsRepository).setDevSimDetectionByFormat(enabled)
     }
 }

@@ -4,7 +4,7 @@ import app.settings.SettingsRepository
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SetSpamFilterEnabled(
+class SetDeveloperModeEnabled(
     val viewModel: SettingsViewModel,
     val enabled: Boolean,
 ) : suspend (CoroutineScope) -> Unit {
@@ -16,6 +16,6 @@ class SetSpamFilterEnabled(
      * Throws ClassCastException unless settingsRepository is a SettingsRepository instance.
      */
     suspend operator fun invoke() {
-        (viewModel.settingsRepository as SettingsRepository).setSpamFilterEnabled(enabled)
+        (viewModel.settingsRepository as SettingsRepository).setDeveloperModeEnabled(enabled)
     }
 }

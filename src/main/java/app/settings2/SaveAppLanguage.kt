@@ -7,11 +7,11 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Stores the language, then applies it to the application so it takes effect immediately.
  */
-internal suspend fun SettingsViewModel.setStringCoroutine(value: String) {
+internal suspend fun SettingsViewModel.saveAppLanguage(value: String) {
     settingsRepository.setAppLanguage(value)
     LocaleHelper.applyLanguage(application, value)
 }
 
-class SaveStringCoroutine(private val viewModel: SettingsViewModel, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
-    override suspend fun invoke(scope: CoroutineScope) = viewModel.setStringCoroutine(value)
+class SaveAppLanguage(private val viewModel: SettingsViewModel, private val value: String, completion: Continuation<*>?) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.saveAppLanguage(value)
 }
