@@ -28,8 +28,8 @@ public final class DeleteByIdTask implements Callable {
         switch (this.kind) {
             case 0: {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
-                SharedSQLiteStatement deleteStatement = (QuasaVelWriteStatement) databaseHolder.deleteByIdStatement;
-                AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
+                SharedSQLiteStatement deleteStatement = databaseHolder.deleteByIdStatement;
+                AppDatabase appDatabase = databaseHolder.database;
                 FrameworkSQLiteStatement statement = deleteStatement.acquire();
                 statement.bindLong(1, this.id);
                 // Both branches share one order: bind, then execute between
@@ -50,8 +50,8 @@ public final class DeleteByIdTask implements Callable {
             }
             default: {
                 NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
-                SharedSQLiteStatement deleteStatement = (QuasaVelWriteStatement) numberDaoHolder.deleteByIdStatement;
-                AppDatabase appDatabase = (AppDatabase) numberDaoHolder.database;
+                SharedSQLiteStatement deleteStatement = numberDaoHolder.deleteByIdStatement;
+                AppDatabase appDatabase = numberDaoHolder.database;
                 FrameworkSQLiteStatement statement = deleteStatement.acquire();
                 statement.bindLong(1, this.id);
                 try {

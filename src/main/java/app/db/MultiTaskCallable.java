@@ -38,11 +38,11 @@ public final class MultiTaskCallable implements Callable {
         switch (this.kind) {
             case 0: {
                 DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
-                AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
+                AppDatabase appDatabase = databaseHolder.database;
                 appDatabase.beginTransaction();
                 Long rowId;
                 try {
-                    QuasaVelInsertAdapter insertAdapter = (QuasaVelInsertAdapter) databaseHolder.insertAdapter;
+                    QuasaVelInsertAdapter insertAdapter = databaseHolder.insertAdapter;
                     // release(statement) sits in a finally, so it runs even if binding or
                     // execution throws. appDatabase.setTransactionSuccessful() is reached only when
                     // the insert returns normally, while endTransaction() always runs.
@@ -64,7 +64,7 @@ public final class MultiTaskCallable implements Callable {
             case 1: {
                 // For this kind the query's release() is not called after reading. finalize
                 // calls it instead.
-                Cursor cursor = DBUtil.query((AppDatabase) ((DatabaseHolder) this.owner).database, (RoomSQLiteQuery) this.argument, false, null);
+                Cursor cursor = DBUtil.query(((DatabaseHolder) this.owner).database, (RoomSQLiteQuery) this.argument, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
@@ -89,10 +89,10 @@ public final class MultiTaskCallable implements Callable {
             }
             case 2: {
                 NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
-                AppDatabase appDatabase = (AppDatabase) numberDaoHolder.database;
+                AppDatabase appDatabase = numberDaoHolder.database;
                 appDatabase.beginTransaction();
                 try {
-                    QuasaVelInsertAdapter insertAdapter = (QuasaVelInsertAdapter) numberDaoHolder.insertAdapter;
+                    QuasaVelInsertAdapter insertAdapter = numberDaoHolder.insertAdapter;
                     FrameworkSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         insertAdapter.bind(statement, (BlockedNumberEntity) this.argument);

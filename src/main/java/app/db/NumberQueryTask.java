@@ -32,7 +32,7 @@ public final class NumberQueryTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = DBUtil.query((AppDatabase) this.holder.database, this.query, false, null);
+                Cursor cursor = DBUtil.query(this.holder.database, this.query, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
@@ -56,7 +56,7 @@ public final class NumberQueryTask implements Callable {
                 }
             }
             default: {
-                AppDatabase appDatabase = (AppDatabase) this.holder.database;
+                AppDatabase appDatabase = this.holder.database;
                 RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = DBUtil.query(appDatabase, roomQuery, false, null);
                 try {

@@ -26,8 +26,8 @@ public final class UpdateCallSimSlotTask implements Callable {
     @Override
     public final Object call() {
         DatabaseHolder databaseHolder = this.holder;
-        SharedSQLiteStatement updateStatement = (QuasaVelWriteStatement) databaseHolder.updateSimSlotStatement;
-        AppDatabase appDatabase = (AppDatabase) databaseHolder.database;
+        SharedSQLiteStatement updateStatement = databaseHolder.updateSimSlotStatement;
+        AppDatabase appDatabase = databaseHolder.database;
         FrameworkSQLiteStatement statement = updateStatement.acquire();
         statement.bindLong(1, this.simSlot);
         statement.bindLong(2, this.callId);
