@@ -8,8 +8,8 @@ import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 
 /**
- * Deletes one row by id through the owner's deleteByIdStatement. Kind 0 expects a DatabaseHolder,
- * and anything else a NumberDaoHolder.
+ * Deletes one row by id through the owner's deleteByIdStatement. Kind 0 expects a BlockedCallDao,
+ * and anything else a BlockedNumberDao.
  */
 public final class DeleteByIdTask implements Callable {
     // 0: delete a blocked call, otherwise delete a blocked number
@@ -27,9 +27,9 @@ public final class DeleteByIdTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
-                SharedSQLiteStatement deleteStatement = databaseHolder.deleteByIdStatement;
-                AppDatabase appDatabase = databaseHolder.database;
+                BlockedCallDao blockedCallDao = (BlockedCallDao) this.owner;
+                SharedSQLiteStatement deleteStatement = blockedCallDao.deleteByIdStatement;
+                AppDatabase appDatabase = blockedCallDao.database;
                 FrameworkSQLiteStatement statement = deleteStatement.acquire();
                 statement.bindLong(1, this.id);
                 // Both branches share one order: bind, then execute between
@@ -49,9 +49,9 @@ public final class DeleteByIdTask implements Callable {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
-                SharedSQLiteStatement deleteStatement = numberDaoHolder.deleteByIdStatement;
-                AppDatabase appDatabase = numberDaoHolder.database;
+                BlockedNumberDao blockedNumberDao = (BlockedNumberDao) this.owner;
+                SharedSQLiteStatement deleteStatement = blockedNumberDao.deleteByIdStatement;
+                AppDatabase appDatabase = blockedNumberDao.database;
                 FrameworkSQLiteStatement statement = deleteStatement.acquire();
                 statement.bindLong(1, this.id);
                 try {

@@ -37,12 +37,12 @@ public final class MultiTaskCallable implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                DatabaseHolder databaseHolder = (DatabaseHolder) this.owner;
-                AppDatabase appDatabase = databaseHolder.database;
+                BlockedCallDao blockedCallDao = (BlockedCallDao) this.owner;
+                AppDatabase appDatabase = blockedCallDao.database;
                 appDatabase.beginTransaction();
                 Long rowId;
                 try {
-                    QuasaVelInsertAdapter insertAdapter = databaseHolder.insertAdapter;
+                    QuasaVelInsertAdapter insertAdapter = blockedCallDao.insertAdapter;
                     // release(statement) sits in a finally, so it runs even if binding or
                     // execution throws. appDatabase.setTransactionSuccessful() is reached only when
                     // the insert returns normally, while endTransaction() always runs.
@@ -64,7 +64,7 @@ public final class MultiTaskCallable implements Callable {
             case 1: {
                 // For this kind the query's release() is not called after reading. finalize
                 // calls it instead.
-                Cursor cursor = DBUtil.query(((DatabaseHolder) this.owner).database, (RoomSQLiteQuery) this.argument, false, null);
+                Cursor cursor = DBUtil.query(((BlockedCallDao) this.owner).database, (RoomSQLiteQuery) this.argument, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
@@ -88,11 +88,11 @@ public final class MultiTaskCallable implements Callable {
                 }
             }
             case 2: {
-                NumberDaoHolder numberDaoHolder = (NumberDaoHolder) this.owner;
-                AppDatabase appDatabase = numberDaoHolder.database;
+                BlockedNumberDao blockedNumberDao = (BlockedNumberDao) this.owner;
+                AppDatabase appDatabase = blockedNumberDao.database;
                 appDatabase.beginTransaction();
                 try {
-                    QuasaVelInsertAdapter insertAdapter = numberDaoHolder.insertAdapter;
+                    QuasaVelInsertAdapter insertAdapter = blockedNumberDao.insertAdapter;
                     FrameworkSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         insertAdapter.bind(statement, (BlockedNumberEntity) this.argument);
@@ -107,11 +107,11 @@ public final class MultiTaskCallable implements Callable {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                StatementHolder statementHolder = (StatementHolder) this.owner;
-                AppDatabase appDatabase = statementHolder.database;
+                SettingsDao settingsDao = (SettingsDao) this.owner;
+                AppDatabase appDatabase = settingsDao.database;
                 appDatabase.beginTransaction();
                 try {
-                    QuasaVelInsertAdapter insertAdapter = statementHolder.insertAdapter;
+                    QuasaVelInsertAdapter insertAdapter = settingsDao.insertAdapter;
                     FrameworkSQLiteStatement statement = insertAdapter.acquire();
                     try {
                         insertAdapter.bind(statement, (SettingsEntity) this.argument);
@@ -126,9 +126,9 @@ public final class MultiTaskCallable implements Callable {
                 return kotlin.Unit.INSTANCE;
             }
             default: {
-                StatementHolder statementHolder = (StatementHolder) this.owner;
-                SharedSQLiteStatement languageStatement = statementHolder.appLanguageStatement;
-                AppDatabase appDatabase = statementHolder.database;
+                SettingsDao settingsDao = (SettingsDao) this.owner;
+                SharedSQLiteStatement languageStatement = settingsDao.appLanguageStatement;
+                AppDatabase appDatabase = settingsDao.database;
                 FrameworkSQLiteStatement statement = languageStatement.acquire();
                 statement.bindString(1, (String) this.argument);
                 try {

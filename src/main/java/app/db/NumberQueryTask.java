@@ -19,10 +19,10 @@ import androidx.room.util.DBUtil;
 public final class NumberQueryTask implements Callable {
     // 0: list blocked numbers, otherwise a single boolean lookup
     public final int kind;
-    public final NumberDaoHolder holder;
+    public final BlockedNumberDao holder;
     public final RoomSQLiteQuery query;
 
-    public NumberQueryTask(NumberDaoHolder holder, RoomSQLiteQuery query, int kind) {
+    public NumberQueryTask(BlockedNumberDao holder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.query = query;

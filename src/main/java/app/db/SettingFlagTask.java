@@ -16,10 +16,10 @@ import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 public final class SettingFlagTask implements Callable {
     // Selects which settings flag is written
     public final int kind;
-    public final StatementHolder holder;
+    public final SettingsDao holder;
     public final boolean enabled;
 
-    public SettingFlagTask(StatementHolder holder, boolean enabled, int kind) {
+    public SettingFlagTask(SettingsDao holder, boolean enabled, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.enabled = enabled;
@@ -27,12 +27,12 @@ public final class SettingFlagTask implements Callable {
 
     @Override
     public final Object call() {
-        StatementHolder statementHolder = this.holder;
+        SettingsDao settingsDao = this.holder;
         boolean value = this.enabled;
         switch (this.kind) {
             case 0: {
-                SharedSQLiteStatement flagStatement = statementHolder.blockingEnabledStatement;
-                AppDatabase appDatabase = statementHolder.database;
+                SharedSQLiteStatement flagStatement = settingsDao.blockingEnabledStatement;
+                AppDatabase appDatabase = settingsDao.database;
                 FrameworkSQLiteStatement statement = flagStatement.acquire();
                 // The flag is stored as 1 or 0, matching readers that turn any nonzero column into
                 // true.
@@ -55,8 +55,8 @@ public final class SettingFlagTask implements Callable {
                 return kotlin.Unit.INSTANCE;
             }
             case 1: {
-                SharedSQLiteStatement flagStatement = statementHolder.persistentServiceStatement;
-                AppDatabase appDatabase = statementHolder.database;
+                SharedSQLiteStatement flagStatement = settingsDao.persistentServiceStatement;
+                AppDatabase appDatabase = settingsDao.database;
                 FrameworkSQLiteStatement statement = flagStatement.acquire();
                 statement.bindLong(1, value ? 1L : 0L);
                 try {
@@ -73,8 +73,8 @@ public final class SettingFlagTask implements Callable {
                 return kotlin.Unit.INSTANCE;
             }
             case 2: {
-                SharedSQLiteStatement flagStatement = statementHolder.developerModeStatement;
-                AppDatabase appDatabase = statementHolder.database;
+                SharedSQLiteStatement flagStatement = settingsDao.developerModeStatement;
+                AppDatabase appDatabase = settingsDao.database;
                 FrameworkSQLiteStatement statement = flagStatement.acquire();
                 statement.bindLong(1, value ? 1L : 0L);
                 try {
@@ -91,8 +91,8 @@ public final class SettingFlagTask implements Callable {
                 return kotlin.Unit.INSTANCE;
             }
             case 3: {
-                SharedSQLiteStatement flagStatement = statementHolder.simDetectionByFormatStatement;
-                AppDatabase appDatabase = statementHolder.database;
+                SharedSQLiteStatement flagStatement = settingsDao.simDetectionByFormatStatement;
+                AppDatabase appDatabase = settingsDao.database;
                 FrameworkSQLiteStatement statement = flagStatement.acquire();
                 statement.bindLong(1, value ? 1L : 0L);
                 try {
@@ -109,8 +109,8 @@ public final class SettingFlagTask implements Callable {
                 return kotlin.Unit.INSTANCE;
             }
             case 4: {
-                SharedSQLiteStatement flagStatement = statementHolder.blockSim1Statement;
-                AppDatabase appDatabase = statementHolder.database;
+                SharedSQLiteStatement flagStatement = settingsDao.blockSim1Statement;
+                AppDatabase appDatabase = settingsDao.database;
                 FrameworkSQLiteStatement statement = flagStatement.acquire();
                 statement.bindLong(1, value ? 1L : 0L);
                 try {
@@ -128,8 +128,8 @@ public final class SettingFlagTask implements Callable {
             }
             // Any kind above 4 lands here, so an unexpected kind writes dev_block_sim2.
             default: {
-                SharedSQLiteStatement flagStatement = statementHolder.blockSim2Statement;
-                AppDatabase appDatabase = statementHolder.database;
+                SharedSQLiteStatement flagStatement = settingsDao.blockSim2Statement;
+                AppDatabase appDatabase = settingsDao.database;
                 FrameworkSQLiteStatement statement = flagStatement.acquire();
                 statement.bindLong(1, value ? 1L : 0L);
                 try {

@@ -17,10 +17,10 @@ import androidx.room.util.DBUtil;
 public final class SettingsQueryTask implements Callable {
     // 0: full settings row, 1: nullable boolean column, otherwise nullable string column
     public final int kind;
-    public final StatementHolder holder;
+    public final SettingsDao holder;
     public final RoomSQLiteQuery query;
 
-    public SettingsQueryTask(StatementHolder holder, RoomSQLiteQuery query, int kind) {
+    public SettingsQueryTask(SettingsDao holder, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.query = query;
@@ -28,10 +28,10 @@ public final class SettingsQueryTask implements Callable {
 
     @Override
     public final Object call() {
-        StatementHolder statementHolder = this.holder;
+        SettingsDao settingsDao = this.holder;
         switch (this.kind) {
             case 0: {
-                Cursor cursor = DBUtil.query(statementHolder.database, this.query, false, null);
+                Cursor cursor = DBUtil.query(settingsDao.database, this.query, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int blockingEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "isBlockingEnabled");
@@ -72,7 +72,7 @@ public final class SettingsQueryTask implements Callable {
             }
             case 1: {
                 RoomSQLiteQuery roomQuery = this.query;
-                AppDatabase appDatabase = statementHolder.database;
+                AppDatabase appDatabase = settingsDao.database;
                 Cursor cursor = DBUtil.query(appDatabase, roomQuery, false, null);
                 try {
                     Boolean flag = null;
@@ -95,7 +95,7 @@ public final class SettingsQueryTask implements Callable {
             }
             default: {
                 RoomSQLiteQuery roomQuery = this.query;
-                AppDatabase appDatabase = statementHolder.database;
+                AppDatabase appDatabase = settingsDao.database;
                 Cursor cursor = DBUtil.query(appDatabase, roomQuery, false, null);
                 try {
                     // No row and a NULL column both give null, so callers cannot tell them apart.

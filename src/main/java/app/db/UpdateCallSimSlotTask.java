@@ -13,11 +13,11 @@ import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
  * nothing.
  */
 public final class UpdateCallSimSlotTask implements Callable {
-    public final DatabaseHolder holder;
+    public final BlockedCallDao holder;
     public final int simSlot;
     public final long callId;
 
-    public UpdateCallSimSlotTask(DatabaseHolder holder, int simSlot, long callId) {
+    public UpdateCallSimSlotTask(BlockedCallDao holder, int simSlot, long callId) {
         this.holder = holder;
         this.simSlot = simSlot;
         this.callId = callId;
@@ -25,9 +25,9 @@ public final class UpdateCallSimSlotTask implements Callable {
 
     @Override
     public final Object call() {
-        DatabaseHolder databaseHolder = this.holder;
-        SharedSQLiteStatement updateStatement = databaseHolder.updateSimSlotStatement;
-        AppDatabase appDatabase = databaseHolder.database;
+        BlockedCallDao blockedCallDao = this.holder;
+        SharedSQLiteStatement updateStatement = blockedCallDao.updateSimSlotStatement;
+        AppDatabase appDatabase = blockedCallDao.database;
         FrameworkSQLiteStatement statement = updateStatement.acquire();
         statement.bindLong(1, this.simSlot);
         statement.bindLong(2, this.callId);

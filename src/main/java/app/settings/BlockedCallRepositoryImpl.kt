@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.backup.BlockedCall
-import app.db.DatabaseHolder
+import app.db.BlockedCallDao
 import app.db.DeleteByIdTask
 import app.db.MultiTaskCallable
 import app.db.UpdateCallSimSlotTask
@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.map
 
 private const val ALL_CALLS = "SELECT * FROM blocked_calls ORDER BY timestamp DESC"
 
-class BlockedCallRepositoryImpl(val dao: DatabaseHolder) : BlockedCallRepository {
+class BlockedCallRepositoryImpl(val dao: BlockedCallDao) : BlockedCallRepository {
 
     override fun observeBlockedCalls(): Flow<List<BlockedCall>> {
         val queryTask = MultiTaskCallable(dao, 1, RoomSQLiteQuery.acquire(ALL_CALLS, 0))

@@ -5,7 +5,7 @@ import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 import app.backup.BlockedNumber
 import app.db.MultiTaskCallable
-import app.db.NumberDaoHolder
+import app.db.BlockedNumberDao
 import app.db.NumberQueryTask
 import app.util.PhoneNumberNormalizer
 import com.quasavel.data.local.entity.BlockedNumberEntity
@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.map
 
 private const val ALL_NUMBERS = "SELECT * FROM blocked_numbers ORDER BY createdAt DESC"
 
-class BlockedNumberRepositoryImpl(val dao: NumberDaoHolder) : BlockedNumberRepository {
+class BlockedNumberRepositoryImpl(val dao: BlockedNumberDao) : BlockedNumberRepository {
 
     override fun observeBlockedNumbers(): Flow<List<BlockedNumber>> {
         val queryTask = NumberQueryTask(dao, RoomSQLiteQuery.acquire(ALL_NUMBERS, 0), 0)

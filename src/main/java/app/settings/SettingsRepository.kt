@@ -4,7 +4,7 @@ import android.os.CancellationSignal
 
 import com.quasavel.data.local.entity.SettingsEntity
 
-import app.db.StatementHolder
+import app.db.SettingsDao
 import app.db.MultiTaskCallable
 import app.db.SettingFlagTask
 import app.db.SettingsQueryTask
@@ -14,7 +14,7 @@ import app.domain.SettingsStore
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
-class SettingsRepository(val database: StatementHolder) : SettingsStore {
+class SettingsRepository(val database: SettingsDao) : SettingsStore {
 
     override fun observeSettings(): SettingsFlow {
         val dao = database

@@ -1,8 +1,8 @@
 package com.quasavel;
 
-import app.db.DatabaseHolder;
-import app.db.NumberDaoHolder;
-import app.db.StatementHolder;
+import app.db.BlockedCallDao;
+import app.db.BlockedNumberDao;
+import app.db.SettingsDao;
 import app.settings.BlockedCallRepositoryImpl;
 import app.settings.BlockedNumberRepositoryImpl;
 import app.settings.SettingsRepository;
@@ -28,11 +28,11 @@ public final class SingletonSwitchingProvider implements Provider {
 	@Override
 	public final Object get() {
 		return switch (id) {
-			case 0 -> new SettingsRepository(new StatementHolder((AppDatabase) singletonComponent.appDatabaseProvider.get()));
+			case 0 -> new SettingsRepository(new SettingsDao((AppDatabase) singletonComponent.appDatabaseProvider.get()));
 			case 1 -> AppDatabase.getInstance(
 					ApplicationContextModule_ProvideContextFactory.provideContext(singletonComponent.applicationContextModule));
-			case 2 -> new BlockedNumberRepositoryImpl(new NumberDaoHolder((AppDatabase) singletonComponent.appDatabaseProvider.get()));
-			case 3 -> new BlockedCallRepositoryImpl(new DatabaseHolder((AppDatabase) singletonComponent.appDatabaseProvider.get()));
+			case 2 -> new BlockedNumberRepositoryImpl(new BlockedNumberDao((AppDatabase) singletonComponent.appDatabaseProvider.get()));
+			case 3 -> new BlockedCallRepositoryImpl(new BlockedCallDao((AppDatabase) singletonComponent.appDatabaseProvider.get()));
 			default -> throw new AssertionError(this.id);
 		};
 	}

@@ -2,7 +2,7 @@ package app.settings
 
 import app.backup.BlockType
 import app.backup.BlockedCall
-import app.db.DatabaseHolder
+import app.db.BlockedCallDao
 import com.quasavel.data.local.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment
 /** The call log through BlockedCallRepositoryImpl. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedCallRepositoryTest {
-    private val repository = BlockedCallRepositoryImpl(DatabaseHolder(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))
+    private val repository = BlockedCallRepositoryImpl(BlockedCallDao(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))
 
     @Test
     fun callsAreLoggedListedUpdatedDeletedAndCleared() = runBlocking {

@@ -3,7 +3,7 @@ package app.settings
 import app.blocking.BlockedNumbersViewModel
 import app.blocking.DeleteBlockedNumber
 import app.blocking.InsertBlockedNumber
-import app.db.NumberDaoHolder
+import app.db.BlockedNumberDao
 import com.quasavel.data.local.AppDatabase
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 /** The block list through InsertBlockedNumber, DeleteBlockedNumber and the repository. */
 @RunWith(RobolectricTestRunner::class)
 class BlockedNumberRepositoryTest {
-    private val repository = BlockedNumberRepositoryImpl(NumberDaoHolder(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))
+    private val repository = BlockedNumberRepositoryImpl(BlockedNumberDao(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))
     private val holder = BlockedNumbersViewModel(repository)
 
     @Test

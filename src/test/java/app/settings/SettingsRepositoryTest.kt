@@ -1,7 +1,7 @@
 package app.settings
 
 import app.backup.Settings
-import app.db.StatementHolder
+import app.db.SettingsDao
 import com.quasavel.data.local.AppDatabase
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.channels.Channel
@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 /** Settings storage through SettingsRepository on the app's database. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsRepositoryTest {
-    private val repository = SettingsRepository(StatementHolder(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))
+    private val repository = SettingsRepository(SettingsDao(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))
     private val defaults = Settings(false, false, false, false, null, false, false, false, false, false, 2047)
 
     @Test

@@ -5,14 +5,14 @@ import com.quasavel.data.local.AppDatabase;
 /**
  * Holds the blocked_calls insert adapter and write statements, all built on one AppDatabase.
  */
-public final class DatabaseHolder {
+public final class BlockedCallDao {
     public final AppDatabase database;
     public final QuasaVelInsertAdapter insertAdapter;
     public final QuasaVelWriteStatement updateSimSlotStatement;
     public final QuasaVelWriteStatement deleteByIdStatement;
     public final QuasaVelWriteStatement clearAllStatement;
 
-    public DatabaseHolder(AppDatabase appDatabase) {
+    public BlockedCallDao(AppDatabase appDatabase) {
         this.database = appDatabase;
         this.insertAdapter = new QuasaVelInsertAdapter(appDatabase, 0);
         this.updateSimSlotStatement = new QuasaVelWriteStatement(appDatabase, 0);

@@ -7,7 +7,7 @@ import com.quasavel.data.local.AppDatabase;
  * AppDatabase. Kinds follow QuasaVelWriteStatement's switch: 7 isBlockingEnabled, 12 persistent
  * service, 13 app_language, 14 developer mode, 4 to 6 the developer SIM flags.
  */
-public final class StatementHolder {
+public final class SettingsDao {
     public final AppDatabase database;
     public final QuasaVelInsertAdapter insertAdapter;
     public final QuasaVelWriteStatement blockingEnabledStatement;
@@ -18,7 +18,7 @@ public final class StatementHolder {
     public final QuasaVelWriteStatement blockSim1Statement;
     public final QuasaVelWriteStatement blockSim2Statement;
 
-    public StatementHolder(AppDatabase appDatabase) {
+    public SettingsDao(AppDatabase appDatabase) {
         this.database = appDatabase;
         // Kind 2 is neither 0 nor 1, so the adapter takes the settings INSERT OR IGNORE path.
         this.insertAdapter = new QuasaVelInsertAdapter(appDatabase, 2);
