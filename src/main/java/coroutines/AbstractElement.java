@@ -1,7 +1,7 @@
 package coroutines;
 
-import functions.Function2;
-import util.DbUtil;
+import kotlin.jvm.functions.Function2;
+import util.CoroutineContextDefaults;
 
 /**
  * A context made of exactly one element, identified by the key fixed at construction.
@@ -15,7 +15,7 @@ public abstract class AbstractElement implements Element {
 
 	@Override
     public final CoroutineContext plus(final CoroutineContext context) {
-    	return DbUtil.plusContext(this, context);
+    	return CoroutineContextDefaults.plusContext(this, context);
     }
 
 	@Override
@@ -25,7 +25,7 @@ public abstract class AbstractElement implements Element {
 
 	@Override
 	public CoroutineContext minusKey(final Key key) {
-    	return DbUtil.minusKeyOf(this, key);
+    	return CoroutineContextDefaults.minusKeyOf(this, key);
     }
 
     /**
@@ -38,7 +38,7 @@ public abstract class AbstractElement implements Element {
 
     @Override
     public Element get(final Key key) {
-    	return DbUtil.getElement(this, key);
+    	return CoroutineContextDefaults.getElement(this, key);
     }
 
 }

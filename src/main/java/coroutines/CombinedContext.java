@@ -1,7 +1,7 @@
 package coroutines;
 
-import functions.Function2;
-import util.DbUtil;
+import kotlin.jvm.functions.Function2;
+import util.CoroutineContextDefaults;
 
 /**
  * A context of two or more elements: the left context, then this element as the last one.
@@ -17,7 +17,7 @@ public final class CombinedContext implements CoroutineContext {
 
 	@Override
 	public final CoroutineContext plus(final CoroutineContext context) {
-		return DbUtil.plusContext(this, context);
+		return CoroutineContextDefaults.plusContext(this, context);
 	}
 
 	@Override

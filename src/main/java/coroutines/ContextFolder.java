@@ -1,8 +1,8 @@
 package coroutines;
 
-import functions.Function2;
-import jvm.Intrinsics;
-import jvm.Lambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Fold operations chosen by kind: 0 joins element texts into one comma-separated string, and any

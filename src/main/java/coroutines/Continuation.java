@@ -1,7 +1,7 @@
 package coroutines;
 
 /**
- * Receives the result (a value or a result.Failure) of a suspended computation.
+ * Receives the result (a value or a Result.Failure) of a suspended computation.
  */
 public interface Continuation {
 

@@ -1,8 +1,8 @@
 package coroutines;
 
-import frames.CoroutineStackFrame;
-import intrinsics.CoroutineSingletons;
-import result.Failure;
+import kotlin.coroutines.jvm.internal.CoroutineStackFrame;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.Result.Failure;
 
 import java.util.concurrent.atomic.AtomicReferenceFieldUpdater;
 
@@ -94,6 +94,11 @@ public final class SafeContinuation implements Continuation, CoroutineStackFrame
 		if (continuation instanceof CoroutineStackFrame) {
 			return (CoroutineStackFrame) continuation;
 		}
+		return null;
+	}
+
+	@Override
+	public final StackTraceElement getStackTraceElement() {
 		return null;
 	}
 

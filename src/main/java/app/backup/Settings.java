@@ -1,11 +1,10 @@
 package app.backup;
 
-import collections.EmptySets;
-
 import hashing.HashCodes;
 
 import java.util.Set;
 
+import kotlin.collections.EmptySet;
 import kotlin.jvm.internal.Intrinsics;
 
 /**
@@ -49,7 +48,7 @@ public final class Settings {
         // give false. Bit 64 is never tested because appLanguage is fixed. For example, defaults
         // 0x601 forces isBlockingEnabled, devBlockSim1 and devBlockSim2 to true whatever was
         // passed.
-        this((defaults & 1) != 0 ? true : isBlockingEnabled, (defaults & 2) != 0 ? false : blockUnknownNumbers, (defaults & 4) != 0 ? false : blockPrivateNumbers, (defaults & 8) != 0 ? false : showNotifications, (defaults & 16) != 0 ? EmptySets.EMPTY : enabledSimSlots, (defaults & 32) != 0 ? false : persistentServiceEnabled, "system", (defaults & 128) != 0 ? false : developerModeEnabled, (defaults & 256) != 0 ? false : devSimDetectionByFormat, (defaults & 512) != 0 ? true : devBlockSim1, (defaults & 1024) != 0 ? true : devBlockSim2);
+        this((defaults & 1) != 0 ? true : isBlockingEnabled, (defaults & 2) != 0 ? false : blockUnknownNumbers, (defaults & 4) != 0 ? false : blockPrivateNumbers, (defaults & 8) != 0 ? false : showNotifications, (defaults & 16) != 0 ? EmptySet.INSTANCE : enabledSimSlots, (defaults & 32) != 0 ? false : persistentServiceEnabled, "system", (defaults & 128) != 0 ? false : developerModeEnabled, (defaults & 256) != 0 ? false : devSimDetectionByFormat, (defaults & 512) != 0 ? true : devBlockSim1, (defaults & 1024) != 0 ? true : devBlockSim2);
     }
 
     @Override

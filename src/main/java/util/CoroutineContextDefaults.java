@@ -9,9 +9,9 @@ import coroutines.Key;
 /**
  * Shared context operations: merging two contexts, and the lookups of a single element.
  */
-public final class DbUtil {
+public final class CoroutineContextDefaults {
 
-	private DbUtil() {
+	private CoroutineContextDefaults() {
 	}
 
 	public static CoroutineContext plusContext(final CoroutineContext self, final CoroutineContext other) {
