@@ -1,5 +1,4 @@
-// Stand-in for merged statics: e = SpacerKt.Spacer (no view), R = Room DBUtil.query, J = navigation's
-// NavOptionsBuilderKt.navOptions.
+// Stand-in for merged statics: e = SpacerKt.Spacer (no view), R = Room DBUtil.query.
 package Z1;
 
 import android.database.Cursor;
@@ -13,9 +12,5 @@ public final class l_2 {
 
     public static Cursor R(u1.RoomDatabase db, y1.c_2 query) {
         return db.query(query);
-    }
-
-    public static r1.C_2 J(kotlin.jvm.functions.Function1 block) {
-        return r1.C_2.build(block);
     }
 }

@@ -2,9 +2,6 @@ package app.ui.language
 
 import I.H_2
 import K.c0_2
-import K1.h_2
-import Z1.l_2
-import Z1.n_2
 import a1.f0
 import a1.h0_2
 import a1.o_2
@@ -14,11 +11,14 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilderKt
 import app.settings2.SettingsViewModel
 import app.ui.navigation.NavBuilderAction
 import app.ui.screens.Screen
-import r1.C_2
-import r1.z_2
 
 /** Runs one of several UI actions, chosen by [kind]. */
 class DispatchingAction(
@@ -32,25 +32,25 @@ class DispatchingAction(
         when (kind) {
             0 -> {
                 val route = (payload as Screen).route
-                val navController = target as z_2
+                val navController = target as NavController
 
-                var navOptions: C_2? = null
+                var navOptions: NavOptions? = null
 
                 val navBuilder = NavBuilderAction(2, navController)
-                navOptions = l_2.J(navBuilder)
+                navOptions = NavOptionsBuilderKt.navOptions(navBuilder)
 
                 // Navigates to the route by matching a deep-link request against the graph
-                val deepLink = Uri.parse(n_2.s(route))
-                val request = h_2(deepLink, null, null, 14)
+                val deepLink = Uri.parse(NavDestination.createRoute(route))
+                val request = NavDeepLinkRequest(deepLink, null, null)
 
-                val graph = navController.c
+                val graph = navController.graph
                 // Navigating before a graph is set, or to a route that no destination matches,
                 // throws IllegalArgumentException.
                 if (graph != null) {
-                    val match = graph.c(request)
+                    val match = graph.matchDeepLink(request)
                     if (match != null) {
-                        val destination = match.j
-                        val args = match.i.b(destination)
+                        val destination = match.matchingArgs
+                        val args = match.destination.addInDefaultArgs(destination)
                         val finalArgs = args ?: Bundle()
                         val intent = Intent().apply {
                             setDataAndType(deepLink, null)
@@ -59,10 +59,10 @@ class DispatchingAction(
                         // The matched Uri is passed on to the destination inside its arguments,
                         // under this key, as an Intent.
                         finalArgs.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-                        navController.i(match.i, finalArgs, navOptions)
+                        navController.navigate(match.destination, finalArgs, navOptions)
                         Unit
                     } else {
-                        throw IllegalArgumentException("Navigation destination that matches request $request cannot be found in the navigation graph ${navController.c}")
+                        throw IllegalArgumentException("Navigation destination that matches request $request cannot be found in the navigation graph ${navController.graph}")
                     }
                 } else {
                     throw IllegalArgumentException("Cannot navigate to $request. Navigation graph has not been set for NavController $navController.")

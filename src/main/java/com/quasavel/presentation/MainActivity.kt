@@ -9,6 +9,7 @@ import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
+import androidx.navigation.NavController
 import app.domain.SettingsStore
 import app.settings2.SettingsRoute
 import app.ui.language.DispatchingAction
@@ -21,7 +22,6 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 import language.LanguageEntryPoint
-import r1.z_2
 
 /** The launcher activity: a navigation row over the app's screens and the current screen. */
 class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
@@ -29,7 +29,7 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
 
     private val componentManager by lazy { ActivityComponentManager(this) }
 
-    val navController = z_2(Screen.entries.map { it.route })
+    val navController = NavController(Screen.entries.map { it.route })
 
     override fun componentManager() = componentManager
 

@@ -10,6 +10,7 @@ import static org.junit.Assert.assertTrue;
 import android.view.View;
 
 import androidx.lifecycle.ViewModelProvider;
+import androidx.navigation.NavController;
 
 import app.backup.BlockType;
 import app.backup.BlockedCall;
@@ -76,7 +77,7 @@ public class MainActivityTest {
         click(root, "Ajustes");
         assertTrue(texts(root).contains("Bloqueo activado"));
 
-        r1.z_2 withoutSettings = new r1.z_2(List.of("call_log"));
+        NavController withoutSettings = new NavController(List.of("call_log"));
         IllegalArgumentException e = assertThrows(IllegalArgumentException.class,
                 () -> new DispatchingAction(withoutSettings, 0, Screen.SETTINGS).invoke());
         assertEquals("Navigation destination that matches request NavDeepLinkRequest{ uri=android-app://androidx.navigation/settings }"
