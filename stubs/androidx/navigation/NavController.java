@@ -4,15 +4,18 @@ package androidx.navigation;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import java.util.List;
 
 public class NavController {
     private final NavGraph _graph;
-    public final K.c0_2 currentRoute;
+    public final MutableState currentRoute;
 
     public NavController(List<String> routes) {
         this._graph = new NavGraph(routes);
-        this.currentRoute = K.Effects.mutableStateOf(routes.get(0));
+        this.currentRoute = SnapshotStateKt.mutableStateOf(routes.get(0));
     }
 
     public NavGraph getGraph() {

@@ -2,13 +2,14 @@
 
 package S
 
-import K.l_2
-import K.q_2
-import K.s0
-import S.a_2 as ComposableLambdaImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.RecomposeScopeImpl
+import androidx.compose.runtime.internal.ComposableLambdaImpl
+import androidx.compose.runtime.internal.ThreadMap
 
 @JvmField
-val a = e_2(0, LongArray(0), arrayOf<Any?>())
+val a = ThreadMap(0, LongArray(0), arrayOf<Any?>())
 
 fun a(value: Int, scaleOffset: Int): Int {
     // Each step of scaleOffset moves three more bits: a(1, 2) shifts by 7 and gives 128.
@@ -20,57 +21,57 @@ fun a(value: Int, scaleOffset: Int): Int {
  * invalidating its scopes when an earlier block is replaced.
  */
 fun b(
-    composer: q_2,
+    composer: ComposerImpl,
     key: Int,
     block: Function<*>
 ): ComposableLambdaImpl {
-    // The rotated key opens the group that t(false) closes; both run on every path.
-    composer.U(Integer.rotateLeft(key, 1))
-    val cached = composer.K()
+    // The rotated key opens the group that end(false) closes; both run on every path.
+    composer.startReplaceableGroup(Integer.rotateLeft(key, 1))
+    val cached = composer.rememberedValue()
     val composableLambdaImpl: ComposableLambdaImpl
-    if (cached === l_2.a) {
+    if (cached === Composer.Companion.Empty) {
         val newLambda = ComposableLambdaImpl(
             key,
-            block,
-            true
+            true,
+            block
         )
-        composer.g0(newLambda)
+        composer.updateRememberedValue(newLambda)
         composableLambdaImpl = newLambda
     } else {
         composableLambdaImpl = cached as ComposableLambdaImpl
-        if (composableLambdaImpl.k != block) {
-            val hadBlock = composableLambdaImpl.k != null
-            composableLambdaImpl.k = block
-            // Old scopes are released only when an earlier block is replaced and j is true; each
+        if (composableLambdaImpl._block != block) {
+            val hadBlock = composableLambdaImpl._block != null
+            composableLambdaImpl._block = block
+            // Old scopes are released only when an earlier block is replaced and tracked is true; each
             // list is cleared so no scope is released twice.
-            if (hadBlock && composableLambdaImpl.j) {
-                val oldRec = composableLambdaImpl.l
+            if (hadBlock && composableLambdaImpl.tracked) {
+                val oldRec = composableLambdaImpl.scope
                 if (oldRec != null) {
-                    val scope = oldRec.b
-                    scope?.q(oldRec, null)
-                    composableLambdaImpl.l = null
+                    val scope = oldRec.owner
+                    scope?.invalidate(oldRec, null)
+                    composableLambdaImpl.scope = null
                 }
-                val scopes = composableLambdaImpl.m
+                val scopes = composableLambdaImpl.scopes
                 if (scopes != null) {
                     for (i in 0 until scopes.size) {
-                        val scopeRef = scopes[i] as s0
-                        val s = scopeRef.b
-                        s?.q(scopeRef, null)
+                        val scopeRef = scopes[i] as RecomposeScopeImpl
+                        val s = scopeRef.owner
+                        s?.invalidate(scopeRef, null)
                     }
                     scopes.clear()
                 }
             }
         }
     }
-    composer.t(false)
+    composer.end(false)
     return composableLambdaImpl
 }
 
 fun c(
-    lambda: s0?,
-    currentKey: s0
+    lambda: RecomposeScopeImpl?,
+    currentKey: RecomposeScopeImpl
 ): Boolean {
-    // True when lambda is null, when its a() is false, or when it matches currentKey directly or
-    // by c.
-    return lambda == null || lambda is s0 && (!lambda.a() || lambda == currentKey || lambda.c == currentKey.c)
+    // True when lambda is null, when it is not valid, or when it matches currentKey directly or
+    // by anchor.
+    return lambda == null || lambda is RecomposeScopeImpl && (!lambda.valid || lambda == currentKey || lambda.anchor == currentKey.anchor)
 }

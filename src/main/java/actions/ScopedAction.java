@@ -1,11 +1,9 @@
 package actions;
 
-import I.y1_2;
-
-import K.c0_2;
-import K.h0_2;
-import K.i0_2;
-
+import androidx.compose.material3.SnackbarHostState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableLongState;
+import androidx.compose.runtime.MutableState;
 
 import app.settings2.SaveBackupFile;
 import app.settings2.SetSpamFilterEnabled;
@@ -26,14 +24,14 @@ import kotlinx.coroutines.CoroutineStart;
 public final class ScopedAction implements Function0 {
     public final SettingsViewModel viewModel;
     public final CoroutineScope scope;
-    public final c0_2 unlockedState;
-    public final i0_2 unlockTime;
-    public final h0_2 tapCount;
-    public final i0_2 lastTapTime;
-    public final y1_2 hostState;
+    public final MutableState unlockedState;
+    public final MutableLongState unlockTime;
+    public final MutableIntState tapCount;
+    public final MutableLongState lastTapTime;
+    public final SnackbarHostState hostState;
     public final String text;
 
-    public ScopedAction(SettingsViewModel viewModel, CoroutineScope scope, c0_2 unlockedState, i0_2 unlockTime, h0_2 tapCount, i0_2 lastTapTime, y1_2 hostState, String text) {
+    public ScopedAction(SettingsViewModel viewModel, CoroutineScope scope, MutableState unlockedState, MutableLongState unlockTime, MutableIntState tapCount, MutableLongState lastTapTime, SnackbarHostState hostState, String text) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.unlockedState = unlockedState;
@@ -47,14 +45,14 @@ public final class ScopedAction implements Function0 {
     @Override
     public final Object invoke() {
         if ((Boolean) this.unlockedState.getValue()) {
-            if (System.currentTimeMillis() - this.unlockTime.g() < 10000) {
+            if (System.currentTimeMillis() - this.unlockTime.getLongValue() < 10000) {
                 SettingsViewModel settingsViewModel = this.viewModel;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetSpamFilterEnabled(settingsViewModel, true, null));
                 BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBackupFile(this.hostState, this.text, null));
             }
             this.unlockedState.setValue(Boolean.FALSE);
-            this.tapCount.h(0);
-            this.lastTapTime.h(0L);
+            this.tapCount.setIntValue(0);
+            this.lastTapTime.setLongValue(0L);
         }
         return Unit.INSTANCE;
     }

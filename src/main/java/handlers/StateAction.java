@@ -1,6 +1,7 @@
 package handlers;
 
-import K.c0_2;
+import androidx.compose.runtime.MutableState;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
@@ -8,10 +9,10 @@ import kotlin.jvm.functions.Function0;
  * Sets a dialog flag: kind 4 shows the dialog, any other kind hides it.
  */
 public final class StateAction implements Function0 {
-    public final c0_2 state;
+    public final MutableState state;
     public final int kind;
 
-    public StateAction(c0_2 state, int kind) {
+    public StateAction(MutableState state, int kind) {
         this.state = state;
         this.kind = kind;
     }

@@ -1,5 +1,9 @@
 package widgets;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.Modifier;
+import standin.compose.Material;
+
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -12,11 +16,11 @@ public final class SettingItems {
     /**
      * Bit 16 of defaults leaves modifier at its default and bit 32 enabled (true).
      */
-    public static void SwitchItem(String title, String description, boolean checked, Function1 onCheckedChange, W.l_2 modifier, boolean enabled, K.q_2 composer, int changed, int defaults) {
+    public static void SwitchItem(String title, String description, boolean checked, Function1 onCheckedChange, Modifier modifier, boolean enabled, ComposerImpl composer, int changed, int defaults) {
         if ((defaults & 32) != 0) {
             enabled = true;
         }
-        I.Material.Switch(title, checked, onCheckedChange, enabled, composer);
-        I.Material.Text(description, composer);
+        Material.Switch(title, checked, onCheckedChange, enabled, composer);
+        Material.Text(description, composer);
     }
 }

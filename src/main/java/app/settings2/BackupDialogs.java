@@ -1,6 +1,11 @@
 package app.settings2;
 
-import K.c0_2;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.ui.res.StringResources_androidKt;
+import standin.compose.Material;
 
 import android.text.InputType;
 
@@ -22,39 +27,39 @@ public final class BackupDialogs {
     private BackupDialogs() {
     }
 
-    public static void BackupDialogs(SettingsViewModel viewModel, c0_2 encryptDialog, K.q_2 composer) {
-        composer.U(-2051392716);
-        c0_2 passwordDialog = K.Effects.remember(composer, () -> K.Effects.mutableStateOf(Boolean.FALSE));
-        c0_2 request = K.Effects.collectAsState(viewModel.request, composer);
-        composer.U(-1180317452);
+    public static void BackupDialogs(SettingsViewModel viewModel, MutableState encryptDialog, ComposerImpl composer) {
+        composer.startReplaceableGroup(-2051392716);
+        MutableState passwordDialog = ComposablesKt.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
+        MutableState request = SnapshotStateKt.collectAsState(viewModel.request, composer);
+        composer.startReplaceableGroup(-1180317452);
         if ((Boolean) encryptDialog.getValue()) {
-            I.Material.Text(Z1.A_2.G(R.string.backup_encrypt_question, composer), composer);
-            I.Material.Button(Z1.A_2.G(R.string.dialog_yes, composer), new DispatchingAction(encryptDialog, 1, passwordDialog), true, composer);
-            I.Material.Button(Z1.A_2.G(R.string.dialog_no, composer), new DispatchingAction(viewModel, 2, encryptDialog), true, composer);
+            Material.Text(StringResources_androidKt.stringResource(R.string.backup_encrypt_question, composer), composer);
+            Material.Button(StringResources_androidKt.stringResource(R.string.dialog_yes, composer), new DispatchingAction(encryptDialog, 1, passwordDialog), true, composer);
+            Material.Button(StringResources_androidKt.stringResource(R.string.dialog_no, composer), new DispatchingAction(viewModel, 2, encryptDialog), true, composer);
         }
-        composer.t(false);
-        composer.U(-1180290104);
+        composer.end(false);
+        composer.startReplaceableGroup(-1180290104);
         if ((Boolean) passwordDialog.getValue()) {
-            PasswordField(Z1.A_2.G(R.string.backup_password, composer), new PasswordCallback(viewModel, passwordDialog), new StateAction(passwordDialog, 0), composer);
+            PasswordField(StringResources_androidKt.stringResource(R.string.backup_password, composer), new PasswordCallback(viewModel, passwordDialog), new StateAction(passwordDialog, 0), composer);
         }
-        composer.t(false);
-        composer.U(-1180265540);
+        composer.end(false);
+        composer.startReplaceableGroup(-1180265540);
         if (request.getValue() instanceof DecryptRequest) {
-            PasswordField(Z1.A_2.G(R.string.backup_decrypt_password, composer), new PasswordCallback(viewModel, null), new ForwardingAction(new ViewModelAction(viewModel, 0), 0), composer);
+            PasswordField(StringResources_androidKt.stringResource(R.string.backup_decrypt_password, composer), new PasswordCallback(viewModel, null), new ForwardingAction(new ViewModelAction(viewModel, 0), 0), composer);
         }
-        composer.t(false);
-        composer.t(false);
+        composer.end(false);
+        composer.end(false);
     }
 
-    private static void PasswordField(String label, Function1 onConfirm, Function0 onCancel, K.q_2 composer) {
-        c0_2 password = K.Effects.remember(composer, () -> K.Effects.mutableStateOf(""));
-        I.Material.TextField((String) password.getValue(), typed -> {
+    private static void PasswordField(String label, Function1 onConfirm, Function0 onCancel, ComposerImpl composer) {
+        MutableState password = ComposablesKt.remember(composer, () -> SnapshotStateKt.mutableStateOf(""));
+        Material.TextField((String) password.getValue(), typed -> {
             password.setValue(typed);
             return Unit.INSTANCE;
         }, label, composer).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
-        I.Material.Button(Z1.A_2.G(R.string.dialog_confirm, composer), new DispatchingAction(onConfirm, 3, password.getValue()), true, composer);
+        Material.Button(StringResources_androidKt.stringResource(R.string.dialog_confirm, composer), new DispatchingAction(onConfirm, 3, password.getValue()), true, composer);
         // The text button composes through its restart lambda, remembered like any composable lambda.
-        S.f.b(composer, -1877420436, new SettingsScreenWrapper(Z1.A_2.G(R.string.dialog_cancel, composer), true, onCancel, 0)).invoke(composer, 0);
+        S.f.b(composer, -1877420436, new SettingsScreenWrapper(StringResources_androidKt.stringResource(R.string.dialog_cancel, composer), true, onCancel, 0)).invoke(composer, 0);
     }
 
     /**
@@ -63,9 +68,9 @@ public final class BackupDialogs {
      */
     static final class PasswordCallback implements Function1 {
         private final SettingsViewModel viewModel;
-        private final c0_2 passwordDialog;
+        private final MutableState passwordDialog;
 
-        PasswordCallback(SettingsViewModel viewModel, c0_2 passwordDialog) {
+        PasswordCallback(SettingsViewModel viewModel, MutableState passwordDialog) {
             this.viewModel = viewModel;
             this.passwordDialog = passwordDialog;
         }

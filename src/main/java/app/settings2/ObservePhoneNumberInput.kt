@@ -1,16 +1,16 @@
 package app.settings2
 
-import I.y1_2
-import K.Z0
-import K.c0_2
+import androidx.compose.material3.SnackbarHostState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
 class ObservePhoneNumberInput(
-    phoneNumberFlow: c0_2,
-    private val backupManager: y1_2,
+    phoneNumberFlow: MutableState,
+    private val backupManager: SnackbarHostState,
     private val viewModel: SettingsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
-    private val phoneNumberFlow: Z0 = phoneNumberFlow
+    private val phoneNumberFlow: State = phoneNumberFlow
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
@@ -18,7 +18,7 @@ class ObservePhoneNumberInput(
         // A null number does nothing; the pending message is cleared only after a number is
         // handled.
         (phoneNumberFlow.value as String?)?.let { number ->
-            y1_2.b(backupManager, number)
+            SnackbarHostState.showSnackbar(backupManager, number)
             viewModel.statusMessageFlow.post(null)
         }
     }

@@ -1,19 +1,19 @@
 package app.settings2
 
-import I.y1_2
+import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 class SaveBackupFile(
-    private val backupManager: y1_2,
+    private val backupManager: SnackbarHostState,
     private val fileName: String,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(backupManager: y1_2, fileName: String, completion: Continuation<*>?) : this(backupManager, fileName)
+    constructor(backupManager: SnackbarHostState, fileName: String, completion: Continuation<*>?) : this(backupManager, fileName)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
-     * Return type follows y1_2.b, since invoke declares none.
+     * Return type follows SnackbarHostState.showSnackbar, since invoke declares none.
      */
-    suspend operator fun invoke() = y1_2.b(backupManager, fileName)
+    suspend operator fun invoke() = SnackbarHostState.showSnackbar(backupManager, fileName)
 }

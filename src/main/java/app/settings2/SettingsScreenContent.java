@@ -1,9 +1,13 @@
 package app.settings2;
 
-import I.H_2;
-import I.J_2;
-import I.S_2;
-import I.q2_2;
+import androidx.compose.material3.AppBarKt;
+import androidx.compose.material3.ColorScheme;
+import androidx.compose.material3.ColorSchemeKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.material3.TopAppBarDefaults;
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.ui.res.StringResources_androidKt;
+
 import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
@@ -24,22 +28,22 @@ public final class SettingsScreenContent implements Function2 {
     public final Object invoke(Object obj, Object changed) {
         switch (this.variant) {
             case 0: {
-                K.q_2 composer = (K.q_2) obj;
-                // Low two bits equal to 2 with composer.B() true means the body is skipped through
-                // composer.P().
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                ComposerImpl composer = (ComposerImpl) obj;
+                // Low two bits equal to 2 with composer.getSkipping() true means the body is skipped through
+                // composer.skipToGroupEnd().
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    q2_2.b(Z1.A_2.G(2131558554, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
+                    TextKt.Text(StringResources_androidKt.stringResource(2131558554, composer), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null, composer, 0, 0, 131070);
                 }
                 return Unit.INSTANCE;
             }
             default: {
-                K.q_2 composer = (K.q_2) obj;
-                if ((((Number) changed).intValue() & 3) == 2 && composer.B()) {
-                    composer.P();
+                ComposerImpl composer = (ComposerImpl) obj;
+                if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
+                    composer.skipToGroupEnd();
                 } else {
-                    I.u_2.b(ComposableCache.screenLambda, null, null, null, null, S_2.s(((H_2) composer.m(J_2.a)).a, ((H_2) composer.m(J_2.a)).b, composer), composer, 6);
+                    AppBarKt.TopAppBar(ComposableCache.screenLambda, null, null, null, null, TopAppBarDefaults.topAppBarColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnPrimary(), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             }

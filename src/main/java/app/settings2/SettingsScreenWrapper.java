@@ -1,5 +1,8 @@
 package app.settings2;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
 import components.SettingsComponents;
 
 import kotlin.Unit;
@@ -21,10 +24,10 @@ public final class SettingsScreenWrapper implements Function2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        K.q_2 composer = (K.q_2) obj;
+        ComposerImpl composer = (ComposerImpl) obj;
         // The stored inputs are passed on unchanged; only the changed flags get bit 0 set before
-        // K.s_2.S adjusts them.
-        int updatedChanged = K.s_2.S(this.changed | 1);
+        // updateChangedFlags adjusts them.
+        int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
         SettingsComponents.TextButton(this.text, this.enabled, this.onClick, composer, updatedChanged);
         return Unit.INSTANCE;
     }

@@ -1,6 +1,7 @@
 package app.settings2;
 
-import I.y1_2;
+import androidx.compose.material3.SnackbarHostState;
+
 import androidx.lifecycle.ViewModelKt;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -13,10 +14,10 @@ import kotlinx.coroutines.CoroutineStart;
 public final class SettingsToggleHandler implements Function1 {
     public final SettingsViewModel viewModel;
     public final CoroutineScope scope;
-    public final y1_2 hostState;
+    public final SnackbarHostState hostState;
     public final String text;
 
-    public SettingsToggleHandler(SettingsViewModel settingsViewModel, CoroutineScope scope, y1_2 hostState, String str) {
+    public SettingsToggleHandler(SettingsViewModel settingsViewModel, CoroutineScope scope, SnackbarHostState hostState, String str) {
         this.viewModel = settingsViewModel;
         this.scope = scope;
         this.hostState = hostState;

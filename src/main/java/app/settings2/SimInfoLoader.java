@@ -1,6 +1,6 @@
 package app.settings2;
 
-import K.c0_2;
+import androidx.compose.runtime.MutableState;
 
 import android.content.Context;
 import android.os.Build;
@@ -26,9 +26,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class SimInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
-    public final c0_2 simsState;
+    public final MutableState simsState;
 
-    public SimInfoLoader(Context context, c0_2 simsState, Continuation completion) {
+    public SimInfoLoader(Context context, MutableState simsState, Continuation completion) {
         super(2, completion);
         this.context = context;
         this.simsState = simsState;

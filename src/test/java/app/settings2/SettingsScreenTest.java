@@ -16,6 +16,9 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
+import androidx.compose.runtime.ComposerImpl;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.backup.Settings;
@@ -44,6 +47,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowApplication;
 import org.robolectric.shadows.ShadowSubscriptionManager;
 import org.robolectric.shadows.ShadowSubscriptionManager.SubscriptionInfoBuilder;
+import standin.compose.Host;
 import kotlin.jvm.functions.Function2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -210,12 +214,12 @@ public class SettingsScreenTest {
     @Test
     public void rememberedLambdaSurvivesRecompositionWithTheNewBlock() {
         start();
-        K.c0_2 pass = new K.c0_2(1);
-        List<S.a_2> lambdas = new ArrayList<>();
+        MutableState pass = new MutableState(1);
+        List<ComposableLambdaImpl> lambdas = new ArrayList<>();
         List<Object> ran = new ArrayList<>();
-        K.Host.setContent(activity, (Function2) (composer, changed) -> {
+        Host.setContent(activity, (Function2) (composer, changed) -> {
             Object passNumber = pass.getValue();
-            S.a_2 lambda = S.f.b((K.q_2) composer, 42, (Function2) (c, ch) -> ran.add(passNumber));
+            ComposableLambdaImpl lambda = S.f.b((ComposerImpl) composer, 42, (Function2) (c, ch) -> ran.add(passNumber));
             lambdas.add(lambda);
             return lambda.invoke(composer, 0);
         });

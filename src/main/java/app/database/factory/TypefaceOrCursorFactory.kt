@@ -1,18 +1,17 @@
 package app.database.factory
 
-import D0.f
-import D0.j
-import D0.k_2
-import D0.l_2
-import D0.q_2
-import D0.s_2
-import G0.d_2
-import K1.h_2
 import android.database.sqlite.SQLiteCursor
 import android.database.sqlite.SQLiteCursorDriver
 import android.database.sqlite.SQLiteDatabase
 import android.database.sqlite.SQLiteQuery
 import android.graphics.Typeface
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.font.TypefaceResult
+import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
+import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
 import kotlin.jvm.functions.Function4
 import kotlin.jvm.internal.Lambda
 import y1.c_2
@@ -30,22 +29,22 @@ class TypefaceOrCursorFactory(
     override fun invoke(first: Any?, second: Any?, third: Any?, fourth: Any?): Any? {
         when (kind) {
             0 -> {
-                val family = first as q_2?
-                val weight = second as l_2?
-                val style = (third as j).a
-                val synthesis = (fourth as k_2).a
-                val owner = this.state as d_2
-                val result = (owner.e as f).b(family, weight, style, synthesis)
-                // A result other than s_2 is chained onto owner.j_2 with the previous holder, so
-                // earlier holders stay reachable. An s_2 result is returned without being
-                // recorded.
-                return if (result !is s_2) {
-                    val previous = owner.j_2
-                    val holder = h_2(result, previous)
-                    owner.j_2 = holder
-                    holder.d as Typeface
+                val family = first as FontFamily?
+                val weight = second as FontWeight?
+                val style = (third as FontStyle).value
+                val synthesis = (fourth as FontSynthesis).value
+                val owner = this.state as AndroidParagraphIntrinsics
+                val result = owner.fontFamilyResolver.resolve(family, weight, style, synthesis)
+                // A result other than TypefaceResult.Immutable is chained onto owner.resolvedTypefaces with the
+                // previous holder, so earlier holders stay reachable. An Immutable result is returned without
+                // being recorded.
+                return if (result !is TypefaceResult.Immutable) {
+                    val previous = owner.resolvedTypefaces
+                    val holder = TypefaceDirtyTrackerLinkedList(result, previous)
+                    owner.resolvedTypefaces = holder
+                    holder.initial as Typeface
                 } else {
-                    result.i as Typeface
+                    result.value as Typeface
                 }
             }
             else -> {

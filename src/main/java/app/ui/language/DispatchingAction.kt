@@ -1,7 +1,5 @@
 package app.ui.language
 
-import I.H_2
-import K.c0_2
 import a1.f0
 import a1.h0_2
 import a1.o_2
@@ -11,6 +9,9 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ColorKt
 import androidx.navigation.NavController
 import androidx.navigation.NavDeepLinkRequest
 import androidx.navigation.NavDestination
@@ -72,14 +73,14 @@ class DispatchingAction(
             // Target is cleared before payload is set, so if both are the same state the final
             // value is true.
             1 -> {
-                (target as c0_2).setValue(false)
-                (payload as c0_2).setValue(true)
+                (target as MutableState).setValue(false)
+                (payload as MutableState).setValue(true)
                 Unit
             }
 
             // The payload flag is cleared before restoreBackup starts.
             2 -> {
-                (payload as c0_2).setValue(false)
+                (payload as MutableState).setValue(false)
                 (target as SettingsViewModel).restoreBackup(null)
                 Unit
             }
@@ -93,8 +94,8 @@ class DispatchingAction(
                 val view = target as View
                 val ctx = view.context
                 val window = (ctx as Activity).window
-                val barColor = (payload as H_2).a
-                window.statusBarColor = c0.C_2.t(barColor)
+                val barColor = (payload as ColorScheme).primary
+                window.statusBarColor = ColorKt.toArgb(barColor)
                 // On API 30 and above the view is attached before h0_2 is built from the window;
                 // older versions use f0.
                 if (Build.VERSION.SDK_INT >= 30) {

@@ -1,20 +1,22 @@
 package app.ui.screens
 
-import I.Material
-import K.Effects
-import K.Host
-import K.q_2
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.lifecycle.ViewModelProvider
 import app.backup.BlockedNumber
 import app.blocking.BlockerRepositoryHolder
+import standin.compose.Host
+import standin.compose.Material
 
 /** The block list: add a number with an optional name, list them, delete one. */
 @Suppress("UNCHECKED_CAST")
-fun BlockedNumbersScreen(composer: q_2) {
+fun BlockedNumbersScreen(composer: ComposerImpl) {
     val viewModel = ViewModelProvider(Host.activity(composer))[BlockerRepositoryHolder::class.java]
-    val numbers = Effects.collectAsState(viewModel.numbers, emptyList<BlockedNumber>(), composer).value as List<BlockedNumber>
-    val number = Effects.remember(composer) { Effects.mutableStateOf("") }
-    val name = Effects.remember(composer) { Effects.mutableStateOf("") }
+    val numbers = collectAsState(viewModel.numbers, emptyList<BlockedNumber>(), composer).value as List<BlockedNumber>
+    val number = remember(composer) { mutableStateOf("") }
+    val name = remember(composer) { mutableStateOf("") }
     Material.TextField(number.value as String, { value: Any? -> number.value = value }, "Número", composer)
     Material.TextField(name.value as String, { value: Any? -> name.value = value }, "Nombre (opcional)", composer)
     Material.Button("Bloquear número", {

@@ -1,21 +1,21 @@
 package app.ui.screens
 
-import I.Material
-import K.Effects
-import K.Host
-import K.q_2
 import T1.g_2
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.collectAsState
 import androidx.lifecycle.ViewModelProvider
 import app.backup.BlockType
 import app.backup.BlockedCall
 import java.text.DateFormat
 import java.util.Date
+import standin.compose.Host
+import standin.compose.Material
 
 /** The log of blocked calls: number, reason, time and SIM; delete one or clear all. */
 @Suppress("UNCHECKED_CAST")
-fun CallLogScreen(composer: q_2) {
+fun CallLogScreen(composer: ComposerImpl) {
     val viewModel = ViewModelProvider(Host.activity(composer))[g_2::class.java]
-    val calls = Effects.collectAsState(viewModel.calls, emptyList<BlockedCall>(), composer).value as List<BlockedCall>
+    val calls = collectAsState(viewModel.calls, emptyList<BlockedCall>(), composer).value as List<BlockedCall>
     Material.Button("Borrar todo", { viewModel.clearAll() }, calls.isNotEmpty(), composer)
     if (calls.isEmpty()) Material.Text("No hay llamadas bloqueadas", composer)
     val timeFormat = DateFormat.getDateTimeInstance(DateFormat.SHORT, DateFormat.SHORT)

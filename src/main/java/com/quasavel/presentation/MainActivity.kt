@@ -1,12 +1,10 @@
 package com.quasavel.presentation
 
-import I.J_2
-import I.Material
-import K.Host
-import K.q_2
 import android.os.Bundle
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.compose.material3.ColorSchemeKt
+import androidx.compose.runtime.ComposerImpl
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.NavController
@@ -22,6 +20,8 @@ import dagger.hilt.android.internal.managers.ActivityComponentManager
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import kotlinx.coroutines.launch
 import language.LanguageEntryPoint
+import standin.compose.Host
+import standin.compose.Material
 
 /** The launcher activity: a navigation row over the app's screens and the current screen. */
 class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
@@ -44,25 +44,25 @@ class MainActivity : ComponentActivity(), GeneratedComponentManagerHolder {
         lifecycleScope.launch { applySavedLanguage() }
         Host.setContent(this, object : Function2<Any?, Any?, Any> {
             override fun invoke(composer: Any?, changed: Any?): Any {
-                content(composer as q_2)
+                content(composer as ComposerImpl)
                 return Unit
             }
         })
     }
 
-    private fun content(composer: q_2) {
+    private fun content(composer: ComposerImpl) {
         // The theme's side effect: the status bar takes the colour scheme's primary colour.
-        DispatchingAction(findViewById<View>(android.R.id.content), 4, composer.m(J_2.a)).invoke()
+        DispatchingAction(findViewById<View>(android.R.id.content), 4, composer.consume(ColorSchemeKt.LocalColorScheme)).invoke()
         for (screen in Screen.entries) {
             Material.Button(screen.title, DispatchingAction(navController, 0, screen), true, composer)
         }
         val route = navController.currentRoute.value as String
-        composer.U(route.hashCode())
+        composer.startReplaceableGroup(route.hashCode())
         when (route) {
             Screen.BLOCKED_NUMBERS.route -> BlockedNumbersScreen(composer)
             Screen.CALL_LOG.route -> CallLogScreen(composer)
             Screen.SETTINGS.route -> SettingsRoute.SettingsRoute(composer, 0)
         }
-        composer.t(false)
+        composer.end(false)
     }
 }

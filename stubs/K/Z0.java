@@ -1,6 +1,0 @@
-// Stand-in for androidx.compose.runtime.State.
-package K;
-
-public interface Z0 {
-    Object getValue();
-}

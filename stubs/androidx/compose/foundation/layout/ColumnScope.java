@@ -1,0 +1,5 @@
+// Plain stand-in for androidx.compose.foundation.layout.ColumnScope.
+package androidx.compose.foundation.layout;
+
+public final class ColumnScope {
+}

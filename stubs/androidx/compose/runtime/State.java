@@ -1,0 +1,6 @@
+// Plain stand-in for androidx.compose.runtime.State.
+package androidx.compose.runtime;
+
+public interface State {
+    Object getValue();
+}

@@ -1,0 +1,10 @@
+// Plain stand-in for androidx.compose.ui.text.font.FontSynthesis (boxed).
+package androidx.compose.ui.text.font;
+
+public final class FontSynthesis {
+    public final int value;
+
+    public FontSynthesis(int value) {
+        this.value = value;
+    }
+}

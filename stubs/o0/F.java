@@ -1,5 +1,0 @@
-// Stand-in for androidx.compose.ui.layout.MeasurePolicy.
-package o0;
-
-public final class F {
-}
