@@ -4,6 +4,7 @@ import androidx.compose.runtime.ComposablesKt;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import standin.compose.Material;
 
@@ -59,7 +60,7 @@ public final class BackupDialogs {
         }, label, composer).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         Material.Button(StringResources_androidKt.stringResource(R.string.dialog_confirm, composer), new DispatchingAction(onConfirm, 3, password.getValue()), true, composer);
         // The text button composes through its restart lambda, remembered like any composable lambda.
-        S.f.b(composer, -1877420436, new SettingsScreenWrapper(StringResources_androidKt.stringResource(R.string.dialog_cancel, composer), true, onCancel, 0)).invoke(composer, 0);
+        ComposableLambdaKt.composableLambda(composer, -1877420436, new SettingsScreenWrapper(StringResources_androidKt.stringResource(R.string.dialog_cancel, composer), true, onCancel, 0)).invoke(composer, 0);
     }
 
     /**

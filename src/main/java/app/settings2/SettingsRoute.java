@@ -10,6 +10,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.res.StringResources_androidKt;
 import standin.compose.Host;
 import standin.compose.Material;
@@ -63,7 +64,7 @@ public final class SettingsRoute {
         EffectsKt.LaunchedEffect(message.getValue(), new ObservePhoneNumberInput(message, hostState, viewModel), composer);
 
         ComposableCache.actionLambda.invoke(composer, 0);
-        S.f.b(composer, -1027683513, new SettingsScreen(scrollState, viewModel, restoreLauncher, importLauncher, scope,
+        ComposableLambdaKt.composableLambda(composer, -1027683513, new SettingsScreen(scrollState, viewModel, restoreLauncher, importLauncher, scope,
                 developerModeOn, developerModeOff, uiState, sims, encryptDialog, fullBackupRunning, restoreRunning,
                 exportRunning, importRunning, lastTapTime, tapCount, unlocked, unlockTime, tapCount, lastTapTime,
                 hostState)).invoke(new PaddingValues(), composer, 0);

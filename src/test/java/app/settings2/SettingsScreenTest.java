@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.compose.runtime.ComposerImpl;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.internal.ComposableLambdaImpl;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.backup.Settings;
@@ -219,7 +220,7 @@ public class SettingsScreenTest {
         List<Object> ran = new ArrayList<>();
         Host.setContent(activity, (Function2) (composer, changed) -> {
             Object passNumber = pass.getValue();
-            ComposableLambdaImpl lambda = S.f.b((ComposerImpl) composer, 42, (Function2) (c, ch) -> ran.add(passNumber));
+            ComposableLambdaImpl lambda = ComposableLambdaKt.composableLambda((ComposerImpl) composer, 42, (Function2) (c, ch) -> ran.add(passNumber));
             lambdas.add(lambda);
             return lambda.invoke(composer, 0);
         });

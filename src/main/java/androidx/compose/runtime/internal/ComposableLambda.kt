@@ -1,18 +1,16 @@
-@file:JvmName("f")
+@file:JvmName("ComposableLambdaKt")
 
-package S
+package androidx.compose.runtime.internal
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.RecomposeScopeImpl
-import androidx.compose.runtime.internal.ComposableLambdaImpl
-import androidx.compose.runtime.internal.ThreadMap
 
 @JvmField
-val a = ThreadMap(0, LongArray(0), arrayOf<Any?>())
+val emptyThreadMap = ThreadMap(0, LongArray(0), arrayOf<Any?>())
 
-fun a(value: Int, scaleOffset: Int): Int {
-    // Each step of scaleOffset moves three more bits: a(1, 2) shifts by 7 and gives 128.
+fun bitsForSlot(value: Int, scaleOffset: Int): Int {
+    // Each step of scaleOffset moves three more bits: bitsForSlot(1, 2) shifts by 7 and gives 128.
     return value shl (scaleOffset % 10 * 3 + 1)
 }
 
@@ -20,7 +18,7 @@ fun a(value: Int, scaleOffset: Int): Int {
  * Returns the remembered lambda for [key], storing [block] in it and
  * invalidating its scopes when an earlier block is replaced.
  */
-fun b(
+fun composableLambda(
     composer: ComposerImpl,
     key: Int,
     block: Function<*>
@@ -67,7 +65,7 @@ fun b(
     return composableLambdaImpl
 }
 
-fun c(
+fun replacableWith(
     lambda: RecomposeScopeImpl?,
     currentKey: RecomposeScopeImpl
 ): Boolean {
