@@ -1,10 +1,5 @@
 package app.ui.language
 
-import I.H_2
-import K.c0_2
-import K1.h_2
-import Z1.l_2
-import Z1.n_2
 import a1.f0
 import a1.h0_2
 import a1.o_2
@@ -14,11 +9,17 @@ import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
+import androidx.compose.material3.ColorScheme
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.graphics.ColorKt
+import androidx.navigation.NavController
+import androidx.navigation.NavDeepLinkRequest
+import androidx.navigation.NavDestination
+import androidx.navigation.NavOptions
+import androidx.navigation.NavOptionsBuilderKt
 import app.settings2.SettingsViewModel
 import app.ui.navigation.NavBuilderAction
 import app.ui.screens.Screen
-import r1.C_2
-import r1.z_2
 
 /** Runs one of several UI actions, chosen by [kind]. */
 class DispatchingAction(
@@ -32,25 +33,25 @@ class DispatchingAction(
         when (kind) {
             0 -> {
                 val route = (payload as Screen).route
-                val navController = target as z_2
+                val navController = target as NavController
 
-                var navOptions: C_2? = null
+                var navOptions: NavOptions? = null
 
                 val navBuilder = NavBuilderAction(2, navController)
-                navOptions = l_2.J(navBuilder)
+                navOptions = NavOptionsBuilderKt.navOptions(navBuilder)
 
                 // Navigates to the route by matching a deep-link request against the graph
-                val deepLink = Uri.parse(n_2.s(route))
-                val request = h_2(deepLink, null, null, 14)
+                val deepLink = Uri.parse(NavDestination.createRoute(route))
+                val request = NavDeepLinkRequest(deepLink, null, null)
 
-                val graph = navController.c
+                val graph = navController.graph
                 // Navigating before a graph is set, or to a route that no destination matches,
                 // throws IllegalArgumentException.
                 if (graph != null) {
-                    val match = graph.c(request)
+                    val match = graph.matchDeepLink(request)
                     if (match != null) {
-                        val destination = match.j
-                        val args = match.i.b(destination)
+                        val destination = match.matchingArgs
+                        val args = match.destination.addInDefaultArgs(destination)
                         val finalArgs = args ?: Bundle()
                         val intent = Intent().apply {
                             setDataAndType(deepLink, null)
@@ -59,10 +60,10 @@ class DispatchingAction(
                         // The matched Uri is passed on to the destination inside its arguments,
                         // under this key, as an Intent.
                         finalArgs.putParcelable("android-support-nav:controller:deepLinkIntent", intent)
-                        navController.i(match.i, finalArgs, navOptions)
+                        navController.navigate(match.destination, finalArgs, navOptions)
                         Unit
                     } else {
-                        throw IllegalArgumentException("Navigation destination that matches request $request cannot be found in the navigation graph ${navController.c}")
+                        throw IllegalArgumentException("Navigation destination that matches request $request cannot be found in the navigation graph ${navController.graph}")
                     }
                 } else {
                     throw IllegalArgumentException("Cannot navigate to $request. Navigation graph has not been set for NavController $navController.")
@@ -72,14 +73,14 @@ class DispatchingAction(
             // Target is cleared before payload is set, so if both are the same state the final
             // value is true.
             1 -> {
-                (target as c0_2).setValue(false)
-                (payload as c0_2).setValue(true)
+                (target as MutableState).setValue(false)
+                (payload as MutableState).setValue(true)
                 Unit
             }
 
             // The payload flag is cleared before startFullBackup starts.
             2 -> {
-                (payload as c0_2).setValue(false)
+                (payload as MutableState).setValue(false)
                 (target as SettingsViewModel).startFullBackup(null)
                 Unit
             }
@@ -93,8 +94,8 @@ class DispatchingAction(
                 val view = target as View
                 val ctx = view.context
                 val window = (ctx as Activity).window
-                val barColor = (payload as H_2).a
-                window.statusBarColor = c0.C_2.t(barColor)
+                val barColor = (payload as ColorScheme).primary
+                window.statusBarColor = ColorKt.toArgb(barColor)
                 // On API 30 and above the view is attached before h0_2 is built from the window;
                 // older versions use f0.
                 if (Build.VERSION.SDK_INT >= 30) {
