@@ -1,8 +1,5 @@
 package app.ui.language
 
-import a1.f0
-import a1.h0_2
-import a1.o_2
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
@@ -20,6 +17,9 @@ import androidx.navigation.NavOptionsBuilderKt
 import app.settings2.SettingsViewModel
 import app.ui.navigation.NavBuilderAction
 import app.ui.screens.Screen
+import standin.core.SoftwareKeyboardControllerImpl30
+import standin.core.WindowInsetsControllerImpl
+import standin.core.WindowInsetsControllerImpl30
 
 /** Runs one of several UI actions, chosen by [kind]. */
 class DispatchingAction(
@@ -96,17 +96,17 @@ class DispatchingAction(
                 val window = (ctx as Activity).window
                 val barColor = (payload as ColorScheme).primary
                 window.statusBarColor = ColorKt.toArgb(barColor)
-                // On API 30 and above the view is attached before h0_2 is built from the window;
-                // older versions use f0.
+                // On API 30 and above the view is attached before WindowInsetsControllerImpl30 is built
+                // from the window; older versions use WindowInsetsControllerImpl.
                 if (Build.VERSION.SDK_INT >= 30) {
-                    o_2(view).b = view
+                    SoftwareKeyboardControllerImpl30(view).mView = view
                 }
                 val wic = if (Build.VERSION.SDK_INT >= 30) {
-                    h0_2(window)
+                    WindowInsetsControllerImpl30(window)
                 } else {
-                    f0(window)
+                    WindowInsetsControllerImpl(window)
                 }
-                wic.V(false)
+                wic.setAppearanceLightStatusBars(false)
                 Unit
             }
         }

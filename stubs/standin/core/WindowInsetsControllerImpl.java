@@ -1,19 +1,19 @@
 // Stand-in for androidx.core.view.WindowInsetsControllerCompat's Impl for a window; hands on to
-// WindowInsetsControllerCompat. V = setAppearanceLightStatusBars.
-package a1;
+// WindowInsetsControllerCompat.
+package standin.core;
 
 import android.view.Window;
 
 import androidx.core.view.WindowInsetsControllerCompat;
 
-public class f0 {
+public class WindowInsetsControllerImpl {
     public final WindowInsetsControllerCompat controller;
 
-    public f0(Window window) {
+    public WindowInsetsControllerImpl(Window window) {
         this.controller = new WindowInsetsControllerCompat(window, window.getDecorView());
     }
 
-    public final void V(boolean light) {
+    public final void setAppearanceLightStatusBars(boolean light) {
         controller.setAppearanceLightStatusBars(light);
     }
 }
