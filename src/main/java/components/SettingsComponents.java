@@ -40,7 +40,7 @@ public final class SettingsComponents {
      * The language entry: a field for the code, starting at value, and a button that hands the typed
      * code to onChange.
      */
-    public static void NameField(String value, Function1 onChange, ComposerImpl composer, int changed) {
+    public static void LanguageField(String value, Function1 onChange, ComposerImpl composer, int changed) {
         composer.startReplaceableGroup(1372094412);
         boolean valueChanged = composer.changed(value);
         Object textField = composer.rememberedValue();
@@ -60,7 +60,7 @@ public final class SettingsComponents {
     /**
      * The SIM list: each SIM's carrier (or "SIM n") and its number when known.
      */
-    public static void WarningList(List sims, ComposerImpl composer, int changed) {
+    public static void SimList(List sims, ComposerImpl composer, int changed) {
         for (Object item : sims) {
             SimConfig sim = (SimConfig) item;
             Material.Text(sim.phoneNumber == null ? sim.carrierName : sim.carrierName + ": " + sim.phoneNumber, composer);
@@ -70,7 +70,7 @@ public final class SettingsComponents {
     /**
      * A backup action row: title and description, clickable while idle; a progress bar while inProgress.
      */
-    public static void PermissionRow(String title, String description, Function0 onClick, Object icon, boolean destructive, Boolean inProgress, ComposerImpl composer, int changed) {
+    public static void BackupActionRow(String title, String description, Function0 onClick, Object icon, boolean destructive, Boolean inProgress, ComposerImpl composer, int changed) {
         int from = composer.layout().getChildCount();
         Material.Text(title, composer);
         Material.Text(description, composer);
@@ -96,7 +96,7 @@ public final class SettingsComponents {
     /**
      * The About card: ComposableCache.aboutCardLambda as the content of a clickable card.
      */
-    public static void ActionSection(Function0 onClick, ComposerImpl composer, int changed) {
+    public static void AboutCard(Function0 onClick, ComposerImpl composer, int changed) {
         int from = composer.layout().getChildCount();
         ComposableCache.aboutCardLambda.invoke(new ColumnScope(), composer, 0);
         Material.Clickable(from, onClick, composer);

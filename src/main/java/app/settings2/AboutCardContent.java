@@ -1,5 +1,7 @@
 package app.settings2;
 
+import com.quasavel.R;
+
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScope;
@@ -80,19 +82,19 @@ public final class AboutCardContent implements Function3 {
                 ComposeOutlines.setCompositeKeyHash(compositeKey, composer, compositeKey, keySetter);
             }
             ComposeOutlines.invokeContentThenStartGroup(0, content, new SkippableUpdater(composer), composer, 2058660585);
-            TextKt.Text(StringResources_androidKt.stringResource(2131558435, composer), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getTitleLarge(), composer, 196608, 0, 65502);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.app_name, composer), null, 0L, 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getTitleLarge(), composer, 196608, 0, 65502);
             SpacerKt.Spacer(SizeKt.height(modifier, 4), composer);
             // The version text is formatted from the resource with the literal argument, so
             // releases need this literal edited.
-            TextKt.Text(StringResources_androidKt.stringResource(2131558431, new Object[]{"0.3.6"}, composer), null, MaterialTheme.getColorScheme(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getBodyMedium(), composer, 0, 0, 65530);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.about_version, new Object[]{"0.3.6"}, composer), null, MaterialTheme.getColorScheme(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getBodyMedium(), composer, 0, 0, 65530);
             SpacerKt.Spacer(SizeKt.height(modifier, 16), composer);
-            TextKt.Text(StringResources_androidKt.stringResource(2131558429, composer), null, MaterialTheme.getColorScheme(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getBodySmall(), composer, 0, 0, 65530);
-            TextKt.Text(StringResources_androidKt.stringResource(2131558430, composer), null, MaterialTheme.getColorScheme(composer).getPrimary(), 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getTitleMedium(), composer, 196608, 0, 65498);
-            TextKt.Text(StringResources_androidKt.stringResource(2131558428, composer), null, MaterialTheme.getColorScheme(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getBodyMedium(), composer, 0, 0, 65530);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.about_description, composer), null, MaterialTheme.getColorScheme(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getBodySmall(), composer, 0, 0, 65530);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.about_developer, composer), null, MaterialTheme.getColorScheme(composer).getPrimary(), 0L, null, FontWeight.Bold, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getTitleMedium(), composer, 196608, 0, 65498);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.about_license, composer), null, MaterialTheme.getColorScheme(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getBodyMedium(), composer, 0, 0, 65530);
             SpacerKt.Spacer(SizeKt.height(modifier, 8), composer);
             // In the last int, each clear bit marks an argument passed explicitly: 65530 clears
             // bits 0 and 2 (text, color), and 65018 also clears bit 9 for TextAlign(3).
-            TextKt.Text(StringResources_androidKt.stringResource(2131558427, composer), null, MaterialTheme.getColorScheme(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getBodySmall(), composer, 0, 0, 65018);
+            TextKt.Text(StringResources_androidKt.stringResource(R.string.about_footer, composer), null, MaterialTheme.getColorScheme(composer).getOnSurfaceVariant(), 0L, null, null, null, 0L, null, new TextAlign(3), 0L, 0, false, 0, 0, null, MaterialTheme.getTypography(composer).getBodySmall(), composer, 0, 0, 65018);
             // Closes the groups and node opened above; it must stay balanced with the startReplaceableGroup calls and
             // startReusableNode().
             ComposeOutlines.endFour(composer, false, true, false, false);

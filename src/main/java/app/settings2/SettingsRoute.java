@@ -49,10 +49,10 @@ public final class SettingsRoute {
         MutableState sims = ComposablesKt.remember(composer, () -> SnapshotStateKt.mutableStateOf(CollectionsKt.emptyList()));
         EffectsKt.LaunchedEffect(Unit.INSTANCE, new SimInfoLoader(activity, sims, null), composer);
         MutableState encryptDialog = ComposablesKt.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
-        MutableState fullBackupRunning = SnapshotStateKt.collectAsState(viewModel.dialogVisible, composer);
-        MutableState restoreRunning = SnapshotStateKt.collectAsState(viewModel.confirmVisible, composer);
-        MutableState exportRunning = SnapshotStateKt.collectAsState(viewModel.loading, composer);
-        MutableState importRunning = SnapshotStateKt.collectAsState(viewModel.saving, composer);
+        MutableState fullBackupRunning = SnapshotStateKt.collectAsState(viewModel.fullBackupRunning, composer);
+        MutableState restoreRunning = SnapshotStateKt.collectAsState(viewModel.restoreRunning, composer);
+        MutableState exportRunning = SnapshotStateKt.collectAsState(viewModel.exportRunning, composer);
+        MutableState importRunning = SnapshotStateKt.collectAsState(viewModel.importRunning, composer);
         // The info-list taps (RapidTapDetector) and the About-card stage (ScopedAction) share the tap
         // counter and the last tap time.
         MutableLongState lastTapTime = ComposablesKt.remember(composer, () -> new MutableLongState(0L));

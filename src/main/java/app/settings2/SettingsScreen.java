@@ -42,6 +42,8 @@ import actions.ScopedAction;
 
 import android.os.Build;
 
+import com.quasavel.R;
+
 import callbacks.SwitchCallback;
 
 import components.SettingsComponents;
@@ -70,24 +72,24 @@ public final class SettingsScreen implements Function3 {
 
     public final ScrollState scrollState;
     public final SettingsViewModel viewModel;
-    public final ActivityResultLauncher onFirstAction;
-    public final ActivityResultLauncher onSecondAction;
-    public final CoroutineScope preferences;
-    public final String userId;
-    public final String email;
+    public final ActivityResultLauncher restoreLauncher;
+    public final ActivityResultLauncher importLauncher;
+    public final CoroutineScope scope;
+    public final String developerModeOnMessage;
+    public final String developerModeOffMessage;
     public final State uiState;
-    public final MutableState warnings;
-    public final MutableState onToggle;
-    public final State switchOneState;
-    public final State switchTwoState;
-    public final State switchThreeState;
-    public final State switchFourState;
-    public final MutableLongState onLaunch;
-    public final MutableIntState onRequestPermission;
-    public final MutableState onOpenLink;
-    public final MutableLongState onCancel;
-    public final MutableIntState onDismiss;
-    public final MutableLongState onRestore;
+    public final MutableState sims;
+    public final MutableState encryptDialog;
+    public final State fullBackupRunning;
+    public final State restoreRunning;
+    public final State exportRunning;
+    public final State importRunning;
+    public final MutableLongState lastTapTime;
+    public final MutableIntState tapCount;
+    public final MutableState unlocked;
+    public final MutableLongState unlockTime;
+    public final MutableIntState aboutTapCount;
+    public final MutableLongState aboutLastTapTime;
     public final SnackbarHostState hostState;
 
     /**
@@ -97,45 +99,45 @@ public final class SettingsScreen implements Function3 {
     public SettingsScreen(
             ScrollState scrollState,
             SettingsViewModel viewModel,
-            ActivityResultLauncher onFirstAction,
-            ActivityResultLauncher onSecondAction,
-            CoroutineScope preferences,
-            String userId,
-            String email,
+            ActivityResultLauncher restoreLauncher,
+            ActivityResultLauncher importLauncher,
+            CoroutineScope scope,
+            String developerModeOnMessage,
+            String developerModeOffMessage,
             MutableState uiState,
-            MutableState warnings,
-            MutableState onToggle,
-            MutableState switchOneState,
-            MutableState switchTwoState,
-            MutableState switchThreeState,
-            MutableState switchFourState,
-            MutableLongState onLaunch,
-            MutableIntState onRequestPermission,
-            MutableState onOpenLink,
-            MutableLongState onCancel,
-            MutableIntState onDismiss,
-            MutableLongState onRestore,
+            MutableState sims,
+            MutableState encryptDialog,
+            MutableState fullBackupRunning,
+            MutableState restoreRunning,
+            MutableState exportRunning,
+            MutableState importRunning,
+            MutableLongState lastTapTime,
+            MutableIntState tapCount,
+            MutableState unlocked,
+            MutableLongState unlockTime,
+            MutableIntState aboutTapCount,
+            MutableLongState aboutLastTapTime,
             SnackbarHostState hostState) {
         this.scrollState = scrollState;
         this.viewModel = viewModel;
-        this.onFirstAction = onFirstAction;
-        this.onSecondAction = onSecondAction;
-        this.preferences = preferences;
-        this.userId = userId;
-        this.email = email;
+        this.restoreLauncher = restoreLauncher;
+        this.importLauncher = importLauncher;
+        this.scope = scope;
+        this.developerModeOnMessage = developerModeOnMessage;
+        this.developerModeOffMessage = developerModeOffMessage;
         this.uiState = uiState;
-        this.warnings = warnings;
-        this.onToggle = onToggle;
-        this.switchOneState = switchOneState;
-        this.switchTwoState = switchTwoState;
-        this.switchThreeState = switchThreeState;
-        this.switchFourState = switchFourState;
-        this.onLaunch = onLaunch;
-        this.onRequestPermission = onRequestPermission;
-        this.onOpenLink = onOpenLink;
-        this.onCancel = onCancel;
-        this.onDismiss = onDismiss;
-        this.onRestore = onRestore;
+        this.sims = sims;
+        this.encryptDialog = encryptDialog;
+        this.fullBackupRunning = fullBackupRunning;
+        this.restoreRunning = restoreRunning;
+        this.exportRunning = exportRunning;
+        this.importRunning = importRunning;
+        this.lastTapTime = lastTapTime;
+        this.tapCount = tapCount;
+        this.unlocked = unlocked;
+        this.unlockTime = unlockTime;
+        this.aboutTapCount = aboutTapCount;
+        this.aboutLastTapTime = aboutLastTapTime;
         this.hostState = hostState;
     }
 
@@ -172,8 +174,8 @@ public final class SettingsScreen implements Function3 {
             ComposeUiNode.Companion.getClass();
             Function0 factory = ComposeUiNode.Companion.Constructor;
             ComposableLambdaImpl composableLambda = LayoutKt.modifierMaterializerOf(modifier);
-            // When the applier is not an Applier, ComposablesKt.invalidApplier() runs, and throw null then raises
-            // NullPointerException if F returns, so no column content is produced.
+            // When the applier is not an Applier, ComposablesKt.invalidApplier() runs, and throw null then
+            // raises NullPointerException if it returns, so no column content is produced.
             if (!(composer.getApplier() instanceof Applier)) {
                 ComposablesKt.invalidApplier();
                 throw null;
@@ -191,181 +193,181 @@ public final class SettingsScreen implements Function3 {
                 ComposeOutlines.setCompositeKeyHash(currentCompositeKeyHash, composer, currentCompositeKeyHash, setCompositeKeyHash);
             }
             ComposeOutlines.invokeContentThenStartGroup(0, composableLambda, new SkippableUpdater(composer), composer, 2058660585);
-            SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(2131558598, composer), composer, 0);
+            SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(R.string.settings_section_language, composer), composer, 0);
 
             // appLanguage is read on each pass through this branch, so a change reaches the field
             // only when the body runs again rather than being skipped.
-            String userNickname = ((Settings) uiState.getValue()).appLanguage;
+            String appLanguage = ((Settings) uiState.getValue()).appLanguage;
             // Each startReplaceableGroup(key) from here on is matched by a later composer.end(false), even when
             // the guarded if body is skipped. Adding or removing one without its partner
             // unbalances the calls.
             composer.startReplaceableGroup(-1020279172);
             boolean dependencyChanged = composer.changedInstance(viewModel);
-            Object onUserNameChangeField = composer.rememberedValue();
+            Object onLanguageChangeField = composer.rememberedValue();
             // A new SettingsActionHandler is made only when composer.changedInstance(viewModel) is true or the
             // stored slot equals Composer.Companion.Empty; otherwise the stored instance is reused. The blocks for
             // the other viewModel callbacks follow the same rule.
-            if (dependencyChanged || onUserNameChangeField == Composer.Companion.Empty) {
-                onUserNameChangeField = new SettingsActionHandler(viewModel, 2);
-                composer.updateRememberedValue(onUserNameChangeField);
+            if (dependencyChanged || onLanguageChangeField == Composer.Companion.Empty) {
+                onLanguageChangeField = new SettingsActionHandler(viewModel, 2);
+                composer.updateRememberedValue(onLanguageChangeField);
             }
-            Function1 onUserNameChange = (Function1) onUserNameChangeField;
+            Function1 onLanguageChange = (Function1) onLanguageChangeField;
             composer.end(false);
-            SettingsComponents.NameField(userNickname, onUserNameChange, composer, 0);
+            SettingsComponents.LanguageField(appLanguage, onLanguageChange, composer, 0);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer);
 
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer);
-            SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(2131558596, composer), composer, 0);
+            SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(R.string.settings_section_blocking, composer), composer, 0);
 
-            String switchOneTitle = StringResources_androidKt.stringResource(2131558563, composer);
-            String switchOneDesc = StringResources_androidKt.stringResource(2131558564, composer);
-            boolean switchOneValue = ((Settings) uiState.getValue()).isBlockingEnabled;
+            String blockingTitle = StringResources_androidKt.stringResource(R.string.settings_blocking_enabled, composer);
+            String blockingDesc = StringResources_androidKt.stringResource(R.string.settings_blocking_enabled_desc, composer);
+            boolean blockingValue = ((Settings) uiState.getValue()).isBlockingEnabled;
             composer.startReplaceableGroup(-1020260576);
             boolean dependencyChanged2 = composer.changedInstance(viewModel);
-            Object onSwitch1Field = composer.rememberedValue();
-            if (dependencyChanged2 || onSwitch1Field == Composer.Companion.Empty) {
-                onSwitch1Field = new SettingsActionHandler(viewModel, 6);
-                composer.updateRememberedValue(onSwitch1Field);
+            Object onBlockingField = composer.rememberedValue();
+            if (dependencyChanged2 || onBlockingField == Composer.Companion.Empty) {
+                onBlockingField = new SettingsActionHandler(viewModel, 6);
+                composer.updateRememberedValue(onBlockingField);
             }
-            Function1 onSwitch1Change = (Function1) onSwitch1Field;
+            Function1 onBlockingChange = (Function1) onBlockingField;
             composer.end(false);
-            SettingItems.SwitchItem(switchOneTitle, switchOneDesc, switchOneValue, onSwitch1Change, null, false, composer, 0, 48);
-            String switchTwoTitle = StringResources_androidKt.stringResource(2131558562, composer);
-            String switchTwoDesc = StringResources_androidKt.stringResource(2131558566, composer);
+            SettingItems.SwitchItem(blockingTitle, blockingDesc, blockingValue, onBlockingChange, null, false, composer, 0, 48);
+            String blockUnknownTitle = StringResources_androidKt.stringResource(R.string.settings_block_unknown, composer);
+            String blockUnknownDesc = StringResources_androidKt.stringResource(R.string.settings_coming_soon, composer);
             composer.startReplaceableGroup(-1020250049);
             // Switches two to four have no dependency check. Each SwitchCallback(1) is kept once
             // stored, and each of these rows is always shown as off.
-            Object onSwitch2Field = composer.rememberedValue();
-            if (onSwitch2Field == Composer.Companion.Empty) {
-                onSwitch2Field = new SwitchCallback(1);
-                composer.updateRememberedValue(onSwitch2Field);
+            Object onBlockUnknownField = composer.rememberedValue();
+            if (onBlockUnknownField == Composer.Companion.Empty) {
+                onBlockUnknownField = new SwitchCallback(1);
+                composer.updateRememberedValue(onBlockUnknownField);
             }
-            Function1 onSwitch2Change = (Function1) onSwitch2Field;
+            Function1 onBlockUnknownChange = (Function1) onBlockUnknownField;
             composer.end(false);
-            SettingItems.SwitchItem(switchTwoTitle, switchTwoDesc, false, onSwitch2Change, null, false, composer, 200064, 16);
-            String switchThreeTitle = StringResources_androidKt.stringResource(2131558561, composer);
-            String switchThreeDesc = StringResources_androidKt.stringResource(2131558566, composer);
+            SettingItems.SwitchItem(blockUnknownTitle, blockUnknownDesc, false, onBlockUnknownChange, null, false, composer, 200064, 16);
+            String blockPrivateTitle = StringResources_androidKt.stringResource(R.string.settings_block_private, composer);
+            String blockPrivateDesc = StringResources_androidKt.stringResource(R.string.settings_coming_soon, composer);
             composer.startReplaceableGroup(-1020240545);
-            Object onSwitch3Field = composer.rememberedValue();
-            if (onSwitch3Field == Composer.Companion.Empty) {
-                onSwitch3Field = new SwitchCallback(1);
-                composer.updateRememberedValue(onSwitch3Field);
+            Object onBlockPrivateField = composer.rememberedValue();
+            if (onBlockPrivateField == Composer.Companion.Empty) {
+                onBlockPrivateField = new SwitchCallback(1);
+                composer.updateRememberedValue(onBlockPrivateField);
             }
-            Function1 onSwitch3Change = (Function1) onSwitch3Field;
+            Function1 onBlockPrivateChange = (Function1) onBlockPrivateField;
             composer.end(false);
-            SettingItems.SwitchItem(switchThreeTitle, switchThreeDesc, false, onSwitch3Change, null, false, composer, 200064, 16);
-            String switchFourTitle = StringResources_androidKt.stringResource(2131558589, composer);
-            String switchFourDesc = StringResources_androidKt.stringResource(2131558566, composer);
+            SettingItems.SwitchItem(blockPrivateTitle, blockPrivateDesc, false, onBlockPrivateChange, null, false, composer, 200064, 16);
+            String notificationsTitle = StringResources_androidKt.stringResource(R.string.settings_notifications, composer);
+            String notificationsDesc = StringResources_androidKt.stringResource(R.string.settings_coming_soon, composer);
             composer.startReplaceableGroup(-1020231041);
-            Object onSwitch4Field = composer.rememberedValue();
-            if (onSwitch4Field == Composer.Companion.Empty) {
-                onSwitch4Field = new SwitchCallback(1);
-                composer.updateRememberedValue(onSwitch4Field);
+            Object onNotificationsField = composer.rememberedValue();
+            if (onNotificationsField == Composer.Companion.Empty) {
+                onNotificationsField = new SwitchCallback(1);
+                composer.updateRememberedValue(onNotificationsField);
             }
-            Function1 onSwitch4Change = (Function1) onSwitch4Field;
+            Function1 onNotificationsChange = (Function1) onNotificationsField;
             composer.end(false);
-            SettingItems.SwitchItem(switchFourTitle, switchFourDesc, false, onSwitch4Change, null, false, composer, 200064, 16);
-            String switchFiveTitle = StringResources_androidKt.stringResource(2131558590, composer);
-            String switchFiveDesc = StringResources_androidKt.stringResource(2131558591, composer);
-            boolean switchFiveValue = ((Settings) uiState.getValue()).persistentServiceEnabled;
+            SettingItems.SwitchItem(notificationsTitle, notificationsDesc, false, onNotificationsChange, null, false, composer, 200064, 16);
+            String persistentServiceTitle = StringResources_androidKt.stringResource(R.string.settings_persistent_service, composer);
+            String persistentServiceDesc = StringResources_androidKt.stringResource(R.string.settings_persistent_service_desc, composer);
+            boolean persistentServiceValue = ((Settings) uiState.getValue()).persistentServiceEnabled;
             composer.startReplaceableGroup(-1020221111);
             boolean dependencyChanged3 = composer.changedInstance(viewModel);
-            Object onSwitch5Field = composer.rememberedValue();
-            if (dependencyChanged3 || onSwitch5Field == Composer.Companion.Empty) {
-                onSwitch5Field = new SettingsActionHandler(viewModel, 7);
-                composer.updateRememberedValue(onSwitch5Field);
+            Object onPersistentServiceField = composer.rememberedValue();
+            if (dependencyChanged3 || onPersistentServiceField == Composer.Companion.Empty) {
+                onPersistentServiceField = new SettingsActionHandler(viewModel, 7);
+                composer.updateRememberedValue(onPersistentServiceField);
             }
-            Function1 onSwitch5Change = (Function1) onSwitch5Field;
+            Function1 onPersistentServiceChange = (Function1) onPersistentServiceField;
             composer.end(false);
-            SettingItems.SwitchItem(switchFiveTitle, switchFiveDesc, switchFiveValue, onSwitch5Change, null, false, composer, 0, 48);
+            SettingItems.SwitchItem(persistentServiceTitle, persistentServiceDesc, persistentServiceValue, onPersistentServiceChange, null, false, composer, 0, 48);
 
             composer.startReplaceableGroup(-1020216397);
-            // The whole block, from spacer to WarningList, exists only for a non-empty list. With
+            // The whole block, from spacer to SimList, exists only for a non-empty list. With
             // an empty list, the next section's spacer follows straight after the last switch. The
-            // list is read again for WarningList rather than reused from this check.
-            boolean hasWarnings = !((List) warnings.getValue()).isEmpty();
-            if (hasWarnings) {
+            // list is read again for SimList rather than reused from this check.
+            boolean hasSims = !((List) sims.getValue()).isEmpty();
+            if (hasSims) {
                 SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer);
 
                 DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0);
                 SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer);
-                SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(2131558599, composer), composer, 0);
+                SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(R.string.settings_section_sims, composer), composer, 0);
 
-                SettingsComponents.WarningList((List) warnings.getValue(), composer, 0);
+                SettingsComponents.SimList((List) sims.getValue(), composer, 0);
             }
             composer.end(false);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer);
 
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer);
-            SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(2131558595, composer), composer, 0);
+            SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(R.string.settings_section_backup, composer), composer, 0);
 
-            String fcsServiceTitle = StringResources_androidKt.stringResource(2131558579, composer);
-            String fcsServiceDesc = StringResources_androidKt.stringResource(2131558580, composer);
+            String fullBackupTitle = StringResources_androidKt.stringResource(R.string.settings_full_backup, composer);
+            String fullBackupDesc = StringResources_androidKt.stringResource(R.string.settings_full_backup_desc, composer);
             composer.startReplaceableGroup(-1020190697);
-            Object fcsToggleField = composer.rememberedValue();
-            if (fcsToggleField == Composer.Companion.Empty) {
-                // This is also built once without a dependency check, so a different onToggle in a
+            Object fullBackupField = composer.rememberedValue();
+            if (fullBackupField == Composer.Companion.Empty) {
+                // This is also built once without a dependency check, so a different encryptDialog in a
                 // later SettingsScreen is not picked up.
-                fcsToggleField = new StateAction(onToggle, 4);
-                composer.updateRememberedValue(fcsToggleField);
+                fullBackupField = new StateAction(encryptDialog, 4);
+                composer.updateRememberedValue(fullBackupField);
             }
-            Function0 fcsToggleAction = (Function0) fcsToggleField;
+            Function0 fullBackupAction = (Function0) fullBackupField;
             composer.end(false);
-            // The cast requires switchOneState to hold a Boolean or null. The same applies to the
+            // The cast requires fullBackupRunning to hold a Boolean or null. The same applies to the
             // other three switch states used by the rows below.
-            SettingsComponents.PermissionRow(fcsServiceTitle, fcsServiceDesc, fcsToggleAction, null, false, (Boolean) switchOneState.getValue(), composer, 384);
-            String mcsServiceTitle = StringResources_androidKt.stringResource(2131558592, composer);
-            String mcsServiceDesc = StringResources_androidKt.stringResource(2131558593, composer);
+            SettingsComponents.BackupActionRow(fullBackupTitle, fullBackupDesc, fullBackupAction, null, false, (Boolean) fullBackupRunning.getValue(), composer, 384);
+            String restoreTitle = StringResources_androidKt.stringResource(R.string.settings_restore, composer);
+            String restoreDesc = StringResources_androidKt.stringResource(R.string.settings_restore_desc, composer);
             composer.startReplaceableGroup(-1020180962);
-            boolean dependencyChanged4 = composer.changedInstance(onFirstAction);
-            Object mcsToggleField = composer.rememberedValue();
-            if (dependencyChanged4 || mcsToggleField == Composer.Companion.Empty) {
-                mcsToggleField = new MimeTypeLauncherAction(onFirstAction, 0);
-                composer.updateRememberedValue(mcsToggleField);
+            boolean dependencyChanged4 = composer.changedInstance(restoreLauncher);
+            Object restoreField = composer.rememberedValue();
+            if (dependencyChanged4 || restoreField == Composer.Companion.Empty) {
+                restoreField = new MimeTypeLauncherAction(restoreLauncher, 0);
+                composer.updateRememberedValue(restoreField);
             }
-            Function0 mcsToggleAction = (Function0) mcsToggleField;
+            Function0 restoreAction = (Function0) restoreField;
             composer.end(false);
-            SettingsComponents.PermissionRow(mcsServiceTitle, mcsServiceDesc, mcsToggleAction, null, false, (Boolean) switchTwoState.getValue(), composer, 0);
+            SettingsComponents.BackupActionRow(restoreTitle, restoreDesc, restoreAction, null, false, (Boolean) restoreRunning.getValue(), composer, 0);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer);
 
-            String disclaimerText = StringResources_androidKt.stringResource(2131558586, composer);
-            TextStyle bodySmallStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getLabelMedium();
+            String disclaimerText = StringResources_androidKt.stringResource(R.string.settings_list_only_note, composer);
+            TextStyle labelStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getLabelMedium();
             long secondaryTextColor = ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant();
-            TextKt.Text(disclaimerText, PaddingKt.padding$default(baseModifier, 0, 0, 0, 4, 7), secondaryTextColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, bodySmallStyle, composer, 48, 0, 65528);
+            TextKt.Text(disclaimerText, PaddingKt.padding$default(baseModifier, 0, 0, 0, 4, 7), secondaryTextColor, 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, labelStyle, composer, 48, 0, 65528);
 
-            String backgroundTitle = StringResources_androidKt.stringResource(2131558577, composer);
-            String backgroundDesc = StringResources_androidKt.stringResource(2131558578, composer);
+            String exportTitle = StringResources_androidKt.stringResource(R.string.settings_export, composer);
+            String exportDesc = StringResources_androidKt.stringResource(R.string.settings_export_desc, composer);
             composer.startReplaceableGroup(-1020155552);
             boolean dependencyChanged5 = composer.changedInstance(viewModel);
-            Object backgroundToggleField = composer.rememberedValue();
-            if (dependencyChanged5 || backgroundToggleField == Composer.Companion.Empty) {
-                backgroundToggleField = new ViewModelAction(viewModel, 1);
-                composer.updateRememberedValue(backgroundToggleField);
+            Object exportField = composer.rememberedValue();
+            if (dependencyChanged5 || exportField == Composer.Companion.Empty) {
+                exportField = new ViewModelAction(viewModel, 1);
+                composer.updateRememberedValue(exportField);
             }
-            Function0 backgroundToggleAction = (Function0) backgroundToggleField;
+            Function0 exportAction = (Function0) exportField;
             composer.end(false);
-            SettingsComponents.PermissionRow(backgroundTitle, backgroundDesc, backgroundToggleAction, null, false, (Boolean) switchThreeState.getValue(), composer, 0);
-            String protectionTitle = StringResources_androidKt.stringResource(2131558581, composer);
-            String protectionDesc = StringResources_androidKt.stringResource(2131558582, composer);
+            SettingsComponents.BackupActionRow(exportTitle, exportDesc, exportAction, null, false, (Boolean) exportRunning.getValue(), composer, 0);
+            String importTitle = StringResources_androidKt.stringResource(R.string.settings_import, composer);
+            String importDesc = StringResources_androidKt.stringResource(R.string.settings_import_desc, composer);
             composer.startReplaceableGroup(-1020145934);
-            boolean dependencyChanged6 = composer.changedInstance(onSecondAction);
-            Object protectionToggleField = composer.rememberedValue();
-            if (dependencyChanged6 || protectionToggleField == Composer.Companion.Empty) {
-                protectionToggleField = new MimeTypeLauncherAction(onSecondAction, 1);
-                composer.updateRememberedValue(protectionToggleField);
+            boolean dependencyChanged6 = composer.changedInstance(importLauncher);
+            Object importField = composer.rememberedValue();
+            if (dependencyChanged6 || importField == Composer.Companion.Empty) {
+                importField = new MimeTypeLauncherAction(importLauncher, 1);
+                composer.updateRememberedValue(importField);
             }
-            Function0 protectionToggleAction = (Function0) protectionToggleField;
+            Function0 importAction = (Function0) importField;
             composer.end(false);
-            SettingsComponents.PermissionRow(protectionTitle, protectionDesc, protectionToggleAction, null, false, (Boolean) switchFourState.getValue(), composer, 0);
+            SettingsComponents.BackupActionRow(importTitle, importDesc, importAction, null, false, (Boolean) importRunning.getValue(), composer, 0);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer);
 
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer);
-            SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(2131558600, composer), composer, 0);
+            SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(R.string.settings_section_system, composer), composer, 0);
 
-            String androidVersionTitle = StringResources_androidKt.stringResource(2131558557, composer);
+            String androidVersionTitle = StringResources_androidKt.stringResource(R.string.settings_android_version, composer);
             // apiLevel and intVal read the same value. apiLevel goes into the formatted string and
             // intVal picks the label, so both must stay the same reading.
             int apiLevel = Build.VERSION.SDK_INT;
@@ -421,65 +423,65 @@ public final class SettingsScreen implements Function3 {
             }
             // The numeric level comes first and the label second, for example 34 and "Upside Down
             // Cake (Android 14)".
-            String androidVersionString = StringResources_androidKt.stringResource(2131558559, new Object[]{Integer.valueOf(apiLevel), name}, composer);
-            String androidVersionTitle2 = StringResources_androidKt.stringResource(2131558565, composer);
-            String androidVersionString2;
+            String androidVersionString = StringResources_androidKt.stringResource(R.string.settings_api_level, new Object[]{Integer.valueOf(apiLevel), name}, composer);
+            String callScreeningTitle = StringResources_androidKt.stringResource(R.string.settings_call_screening, composer);
+            String callScreeningSupport;
             // Each branch has its own group key, so the two strings are separate groups. The level
             // 29 boundary is shared with the caption below: under 29, both the alternate string
             // and the caption appear.
             if (Build.VERSION.SDK_INT >= 29) {
                 composer.startReplaceableGroup(-1558988172);
-                androidVersionString2 = StringResources_androidKt.stringResource(2131558588, composer);
+                callScreeningSupport = StringResources_androidKt.stringResource(R.string.settings_supported, composer);
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-1558900969);
-                androidVersionString2 = StringResources_androidKt.stringResource(2131558587, composer);
+                callScreeningSupport = StringResources_androidKt.stringResource(R.string.settings_not_supported, composer);
                 composer.end(false);
             }
-            List<Pair> infoItems = CollectionsKt.listOf(new Pair[]{new Pair(androidVersionTitle, androidVersionString), new Pair(androidVersionTitle2, androidVersionString2)});
+            List<Pair> infoItems = CollectionsKt.listOf(new Pair[]{new Pair(androidVersionTitle, androidVersionString), new Pair(callScreeningTitle, callScreeningSupport)});
             composer.startReplaceableGroup(-1020108610);
-            Object onLinkOpenField = composer.rememberedValue();
-            if (onLinkOpenField == Composer.Companion.Empty) {
-                // This is built once with no dependency check. onLaunch, onRequestPermission,
-                // onOpenLink and onCancel stay the instances seen on the first pass that reached
+            Object tapDetectorField = composer.rememberedValue();
+            if (tapDetectorField == Composer.Companion.Empty) {
+                // This is built once with no dependency check. lastTapTime, tapCount,
+                // unlocked and unlockTime stay the instances seen on the first pass that reached
                 // here, even if a later SettingsScreen carries others.
-                onLinkOpenField = new RapidTapDetector(onLaunch, onRequestPermission, onOpenLink, onCancel);
-                composer.updateRememberedValue(onLinkOpenField);
+                tapDetectorField = new RapidTapDetector(lastTapTime, tapCount, unlocked, unlockTime);
+                composer.updateRememberedValue(tapDetectorField);
             }
-            Function0 linkOpenAction = (Function0) onLinkOpenField;
+            Function0 tapDetector = (Function0) tapDetectorField;
             composer.end(false);
-            SettingsComponents.InfoList(infoItems, linkOpenAction, composer, 48);
+            SettingsComponents.InfoList(infoItems, tapDetector, composer, 48);
             composer.startReplaceableGroup(-1020090418);
             // The caption is shown only below API 29, the complement of the branch that picks
-            // androidVersionString2.
+            // callScreeningSupport.
             if (Build.VERSION.SDK_INT < 29) {
                 SpacerKt.Spacer(SizeKt.height(baseModifier, 8), composer);
-                String googleServicesMissingText = StringResources_androidKt.stringResource(2131558558, composer);
+                String apiCaptionText = StringResources_androidKt.stringResource(R.string.settings_api_caption, composer);
                 TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodySmall();
-                TextKt.Text(googleServicesMissingText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
+                TextKt.Text(apiCaptionText, null, ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnSurfaceVariant(), 0, null, null, null, 0, null, null, 0, 0, false, 0, 0, null, captionStyle, composer, 0, 0, 65530);
             }
             composer.end(false);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 24), composer);
 
             DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0);
             SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer);
-            SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(2131558594, composer), composer, 0);
+            SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(R.string.settings_section_about, composer), composer, 0);
 
             composer.startReplaceableGroup(-1020068281);
             // The checks are joined with | rather than ||, so all three run on every pass; with ||
-            // the later calls would be skipped whenever an earlier one is true. Only viewModel,
-            // preferences or userId forces a new ScopedAction. The callbacks and hostState it also
-            // captures keep the values from the last rebuild.
-            boolean dependencyChanged7 = composer.changedInstance(viewModel) | composer.changedInstance(preferences) | composer.changed(userId);
-            Object restoreActionField = composer.rememberedValue();
-            if (dependencyChanged7 || restoreActionField == Composer.Companion.Empty) {
-                restoreActionField = new ScopedAction(viewModel, preferences,
-                        onOpenLink, onCancel, onDismiss, onRestore, hostState, userId);
-                composer.updateRememberedValue(restoreActionField);
+            // the later calls would be skipped whenever an earlier one is true. Only viewModel, scope
+            // or developerModeOnMessage forces a new ScopedAction. The callbacks and hostState it
+            // also captures keep the values from the last rebuild.
+            boolean dependencyChanged7 = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changed(developerModeOnMessage);
+            Object aboutActionField = composer.rememberedValue();
+            if (dependencyChanged7 || aboutActionField == Composer.Companion.Empty) {
+                aboutActionField = new ScopedAction(viewModel, scope,
+                        unlocked, unlockTime, aboutTapCount, aboutLastTapTime, hostState, developerModeOnMessage);
+                composer.updateRememberedValue(aboutActionField);
             }
-            Function0 restoreAction = (Function0) restoreActionField;
+            Function0 aboutAction = (Function0) aboutActionField;
             composer.end(false);
-            SettingsComponents.ActionSection(restoreAction, composer, 0);
+            SettingsComponents.AboutCard(aboutAction, composer, 0);
 
             // Дополнительный раздел показывается только при включённом флаге состояния
             composer.startReplaceableGroup(-1020029380);
@@ -490,75 +492,75 @@ public final class SettingsScreen implements Function3 {
 
                 DividerKt.HorizontalDivider(null, 0.0F, 0L, composer, 0);
                 SpacerKt.Spacer(SizeKt.height(baseModifier, 16), composer);
-                SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(2131558597, composer), composer, 0);
+                SettingsComponents.SectionHeader(StringResources_androidKt.stringResource(R.string.settings_section_developer, composer), composer, 0);
 
-                String dev1Title = StringResources_androidKt.stringResource(2131558575, composer);
-                String dev1Desc = StringResources_androidKt.stringResource(2131558576, composer);
-                boolean dev1Value = ((Settings) uiState.getValue()).devSimDetectionByFormat;
+                String simDetectionTitle = StringResources_androidKt.stringResource(R.string.settings_dev_sim_detection, composer);
+                String simDetectionDesc = StringResources_androidKt.stringResource(R.string.settings_dev_sim_detection_desc, composer);
+                boolean simDetectionValue = ((Settings) uiState.getValue()).devSimDetectionByFormat;
                 composer.startReplaceableGroup(-1020012728);
                 boolean dependencyChanged9 = composer.changedInstance(viewModel);
-                Object onDev1Field = composer.rememberedValue();
-                if (dependencyChanged9 || onDev1Field == Composer.Companion.Empty) {
-                    onDev1Field = new SettingsActionHandler(viewModel, 3);
-                    composer.updateRememberedValue(onDev1Field);
+                Object onSimDetectionField = composer.rememberedValue();
+                if (dependencyChanged9 || onSimDetectionField == Composer.Companion.Empty) {
+                    onSimDetectionField = new SettingsActionHandler(viewModel, 3);
+                    composer.updateRememberedValue(onSimDetectionField);
                 }
-                Function1 onDev1Change = (Function1) onDev1Field;
+                Function1 onSimDetectionChange = (Function1) onSimDetectionField;
                 composer.end(false);
-                SettingItems.SwitchItem(dev1Title, dev1Desc, dev1Value, onDev1Change, null, false, composer, 0, 48);
+                SettingItems.SwitchItem(simDetectionTitle, simDetectionDesc, simDetectionValue, onSimDetectionChange, null, false, composer, 0, 48);
 
                 composer.startReplaceableGroup(-1020009423);
                 // The two sub-switches appear only when the extra section is visible and
                 // devSimDetectionByFormat is on. Turning the first switch off removes both rows on the
                 // next pass.
                 if (((Settings) uiState.getValue()).devSimDetectionByFormat) {
-                    String dev2Title = StringResources_androidKt.stringResource(2131558567, composer);
-                    String dev2Desc = StringResources_androidKt.stringResource(2131558568, composer);
-                    boolean dev2Value = ((Settings) uiState.getValue()).devBlockSim1;
+                    String blockSim1Title = StringResources_androidKt.stringResource(R.string.settings_dev_block_sim1, composer);
+                    String blockSim1Desc = StringResources_androidKt.stringResource(R.string.settings_dev_block_sim1_desc, composer);
+                    boolean blockSim1Value = ((Settings) uiState.getValue()).devBlockSim1;
                     composer.startReplaceableGroup(-1019998979);
                     boolean dependencyChanged10 = composer.changedInstance(viewModel);
-                    Object onDev2Field = composer.rememberedValue();
-                    if (dependencyChanged10 || onDev2Field == Composer.Companion.Empty) {
-                        onDev2Field = new SettingsActionHandler(viewModel, 4);
-                        composer.updateRememberedValue(onDev2Field);
+                    Object onBlockSim1Field = composer.rememberedValue();
+                    if (dependencyChanged10 || onBlockSim1Field == Composer.Companion.Empty) {
+                        onBlockSim1Field = new SettingsActionHandler(viewModel, 4);
+                        composer.updateRememberedValue(onBlockSim1Field);
                     }
-                    Function1 onDev2Change = (Function1) onDev2Field;
+                    Function1 onBlockSim1Change = (Function1) onBlockSim1Field;
                     composer.end(false);
-                    SettingItems.SwitchItem(dev2Title, dev2Desc, dev2Value, onDev2Change, null, false, composer, 0, 48);
+                    SettingItems.SwitchItem(blockSim1Title, blockSim1Desc, blockSim1Value, onBlockSim1Change, null, false, composer, 0, 48);
 
-                    String dev3Title = StringResources_androidKt.stringResource(2131558569, composer);
-                    String dev3Desc = StringResources_androidKt.stringResource(2131558570, composer);
-                    boolean dev3Value = ((Settings) uiState.getValue()).devBlockSim2;
+                    String blockSim2Title = StringResources_androidKt.stringResource(R.string.settings_dev_block_sim2, composer);
+                    String blockSim2Desc = StringResources_androidKt.stringResource(R.string.settings_dev_block_sim2_desc, composer);
+                    boolean blockSim2Value = ((Settings) uiState.getValue()).devBlockSim2;
                     composer.startReplaceableGroup(-1019987267);
                     boolean dependencyChanged11 = composer.changedInstance(viewModel);
-                    Object onDev3Field = composer.rememberedValue();
-                    if (dependencyChanged11 || onDev3Field == Composer.Companion.Empty) {
-                        onDev3Field = new SettingsActionHandler(viewModel, 5);
-                        composer.updateRememberedValue(onDev3Field);
+                    Object onBlockSim2Field = composer.rememberedValue();
+                    if (dependencyChanged11 || onBlockSim2Field == Composer.Companion.Empty) {
+                        onBlockSim2Field = new SettingsActionHandler(viewModel, 5);
+                        composer.updateRememberedValue(onBlockSim2Field);
                     }
-                    Function1 onDev3Change = (Function1) onDev3Field;
+                    Function1 onBlockSim2Change = (Function1) onBlockSim2Field;
                     composer.end(false);
-                    SettingItems.SwitchItem(dev3Title, dev3Desc, dev3Value, onDev3Change, null, false, composer, 0, 48);
+                    SettingItems.SwitchItem(blockSim2Title, blockSim2Desc, blockSim2Value, onBlockSim2Change, null, false, composer, 0, 48);
                 }
                 composer.end(false);
 
-                String dev45Title = StringResources_androidKt.stringResource(2131558571, composer);
-                String dev45Desc = StringResources_androidKt.stringResource(2131558572, composer);
+                String leaveDeveloperModeTitle = StringResources_androidKt.stringResource(R.string.settings_dev_disable, composer);
+                String leaveDeveloperModeDesc = StringResources_androidKt.stringResource(R.string.settings_dev_disable_desc, composer);
                 composer.startReplaceableGroup(-1019976092);
                 // The same non-short-circuit rule applies: all three checks always run. hostState
-                // is captured but not checked, so only viewModel, preferences or email forces a
-                // new SettingsToggleHandler.
-                boolean dependencyChanged12 = composer.changedInstance(viewModel) | composer.changedInstance(preferences) |
-                        composer.changed(email);
-                Object dev45ActionField = composer.rememberedValue();
-                if (dependencyChanged12 || dev45ActionField == Composer.Companion.Empty) {
-                    dev45ActionField = new SettingsToggleHandler(viewModel, preferences, hostState, email);
-                    composer.updateRememberedValue(dev45ActionField);
+                // is captured but not checked, so only viewModel, scope or developerModeOffMessage
+                // forces a new SettingsToggleHandler.
+                boolean dependencyChanged12 = composer.changedInstance(viewModel) | composer.changedInstance(scope) |
+                        composer.changed(developerModeOffMessage);
+                Object leaveDeveloperModeField = composer.rememberedValue();
+                if (dependencyChanged12 || leaveDeveloperModeField == Composer.Companion.Empty) {
+                    leaveDeveloperModeField = new SettingsToggleHandler(viewModel, scope, hostState, developerModeOffMessage);
+                    composer.updateRememberedValue(leaveDeveloperModeField);
                 }
-                Function1 dev45Action = (Function1) dev45ActionField;
+                Function1 leaveDeveloperModeAction = (Function1) leaveDeveloperModeField;
                 composer.end(false);
-                // The row always passes false as its shown value, whatever dev45Action does when
+                // The row always passes false as its shown value, whatever leaveDeveloperModeAction does when
                 // toggled.
-                SettingItems.SwitchItem(dev45Title, dev45Desc, false, dev45Action, null, false, composer, 384, 48);
+                SettingItems.SwitchItem(leaveDeveloperModeTitle, leaveDeveloperModeDesc, false, leaveDeveloperModeAction, null, false, composer, 384, 48);
             }
             ComposeOutlines.endFour(composer, false, false, true, false);
             composer.end(false);

@@ -30,16 +30,16 @@ public final class SettingsViewModel extends ViewModel {
     public final FullBackupWriter fullBackupWriter;
     public final FullBackupRestorer fullBackupRestorer;
     public final StateFlow settings;
-    public final MutableStateFlow loadingState;
-    public final StateFlow loading;
-    public final MutableStateFlow savingState;
-    public final StateFlow saving;
+    public final MutableStateFlow exportRunningState;
+    public final StateFlow exportRunning;
+    public final MutableStateFlow importRunningState;
+    public final StateFlow importRunning;
     public final MutableStateFlow messageState;
     public final StateFlow message;
-    public final MutableStateFlow dialogState;
-    public final StateFlow dialogVisible;
-    public final MutableStateFlow confirmState;
-    public final StateFlow confirmVisible;
+    public final MutableStateFlow fullBackupRunningState;
+    public final StateFlow fullBackupRunning;
+    public final MutableStateFlow restoreRunningState;
+    public final StateFlow restoreRunning;
     public final MutableStateFlow requestState;
     public final StateFlow request;
 
@@ -63,16 +63,16 @@ public final class SettingsViewModel extends ViewModel {
         // Flags start false, message starts null, and request starts as NoSettingsRequest; each
         // public flow wraps its matching state.
         Boolean initial = Boolean.FALSE;
-        this.loadingState = StateFlowKt.MutableStateFlow(initial);
-        this.loading = FlowKt.asStateFlow(this.loadingState);
-        this.savingState = StateFlowKt.MutableStateFlow(initial);
-        this.saving = FlowKt.asStateFlow(this.savingState);
+        this.exportRunningState = StateFlowKt.MutableStateFlow(initial);
+        this.exportRunning = FlowKt.asStateFlow(this.exportRunningState);
+        this.importRunningState = StateFlowKt.MutableStateFlow(initial);
+        this.importRunning = FlowKt.asStateFlow(this.importRunningState);
         this.messageState = StateFlowKt.MutableStateFlow(null);
         this.message = FlowKt.asStateFlow(this.messageState);
-        this.dialogState = StateFlowKt.MutableStateFlow(initial);
-        this.dialogVisible = FlowKt.asStateFlow(this.dialogState);
-        this.confirmState = StateFlowKt.MutableStateFlow(initial);
-        this.confirmVisible = FlowKt.asStateFlow(this.confirmState);
+        this.fullBackupRunningState = StateFlowKt.MutableStateFlow(initial);
+        this.fullBackupRunning = FlowKt.asStateFlow(this.fullBackupRunningState);
+        this.restoreRunningState = StateFlowKt.MutableStateFlow(initial);
+        this.restoreRunning = FlowKt.asStateFlow(this.restoreRunningState);
         this.requestState = StateFlowKt.MutableStateFlow(NoSettingsRequest.INSTANCE);
         this.request = FlowKt.asStateFlow(this.requestState);
         StateFlowKt.MutableStateFlow(null);
@@ -101,10 +101,10 @@ public final class SettingsViewModel extends ViewModel {
     // The names the Kotlin coroutine bodies read: the message, the four in-progress flags (export,
     // import, full backup, restore), the password dialog state and the helpers.
     public final MutableStateFlow getStatusMessageFlow() { return messageState; }
-    public final MutableStateFlow getRestoreRunningFlow() { return confirmState; }
-    public final MutableStateFlow getFullBackupRunningFlow() { return dialogState; }
-    public final MutableStateFlow getExportRunningFlow() { return loadingState; }
-    public final MutableStateFlow getImportRunningFlow() { return savingState; }
+    public final MutableStateFlow getRestoreRunningFlow() { return restoreRunningState; }
+    public final MutableStateFlow getFullBackupRunningFlow() { return fullBackupRunningState; }
+    public final MutableStateFlow getExportRunningFlow() { return exportRunningState; }
+    public final MutableStateFlow getImportRunningFlow() { return importRunningState; }
     public final MutableStateFlow getDialogFlow() { return requestState; }
 
 }
