@@ -30,16 +30,14 @@ public final class SettingsActionHandler implements Function1 {
                 Uri uri = (Uri) obj;
                 // A null Uri is ignored and no coroutine starts.
                 if (uri != null) {
-                    SettingsViewModel settingsViewModel = this.viewModel;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportCoroutine(settingsViewModel, uri, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportCoroutine(this.viewModel, uri, null));
                 }
                 return Unit.INSTANCE;
             }
             case 1: {
                 Uri uri = (Uri) obj;
                 if (uri != null) {
-                    SettingsViewModel settingsViewModel = this.viewModel;
-                    BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportBackupFromUri(settingsViewModel, uri, null));
+                    BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportBackupFromUri(this.viewModel, uri, null));
                 }
                 return Unit.INSTANCE;
             }
@@ -47,40 +45,34 @@ public final class SettingsActionHandler implements Function1 {
                 String str = (String) obj;
                 // A null String fails this check before any work starts.
                 Intrinsics.checkNotNullParameter(str, "it");
-                SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAppLanguage(settingsViewModel, str, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAppLanguage(this.viewModel, str, null));
                 return Unit.INSTANCE;
             }
             case 3: {
                 // Unboxing means a null argument throws NullPointerException here.
                 boolean enabled = (Boolean) obj;
-                SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevSimDetectionByFormat(settingsViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevSimDetectionByFormat(this.viewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             case 4: {
                 boolean enabled = (Boolean) obj;
-                SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevBlockSim1(settingsViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevBlockSim1(this.viewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             case 5: {
                 boolean enabled = (Boolean) obj;
-                SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevBlockSim2(settingsViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevBlockSim2(this.viewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             case 6: {
                 boolean enabled = (Boolean) obj;
-                SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBlockingEnabled(settingsViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBlockingEnabled(this.viewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             // Any variant above 6, or a negative one, lands here.
             default: {
                 boolean enabled = (Boolean) obj;
-                SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleForegroundService(settingsViewModel, enabled, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleForegroundService(this.viewModel, enabled, null));
                 return Unit.INSTANCE;
             }
         }

@@ -53,15 +53,15 @@ public final class SettingsRoute {
         MutableState restoreRunning = SnapshotStateKt.collectAsState(viewModel.restoreRunning, composer);
         MutableState exportRunning = SnapshotStateKt.collectAsState(viewModel.exportRunning, composer);
         MutableState importRunning = SnapshotStateKt.collectAsState(viewModel.importRunning, composer);
-        // The info-list taps (RapidTapDetector) and the About-card stage (ScopedAction) share the tap
-        // counter and the last tap time.
+        // The info-list taps (RapidTapDetector) and the About-card stage (DeveloperModeUnlockAction)
+        // share the tap counter and the last tap time.
         MutableLongState lastTapTime = ComposablesKt.remember(composer, () -> new MutableLongState(0L));
         MutableIntState tapCount = ComposablesKt.remember(composer, () -> new MutableIntState(0));
         MutableState unlocked = ComposablesKt.remember(composer, () -> SnapshotStateKt.mutableStateOf(Boolean.FALSE));
         MutableLongState unlockTime = ComposablesKt.remember(composer, () -> new MutableLongState(0L));
         SnackbarHostState hostState = ComposablesKt.remember(composer, SnackbarHostState::new);
         MutableState message = SnapshotStateKt.collectAsState(viewModel.message, composer);
-        EffectsKt.LaunchedEffect(message.getValue(), new ObservePhoneNumberInput(message, hostState, viewModel), composer);
+        EffectsKt.LaunchedEffect(message.getValue(), new ShowStatusMessage(message, hostState, viewModel), composer);
 
         ComposableCache.actionLambda.invoke(composer, 0);
         ComposableLambdaKt.composableLambda(composer, -1027683513, new SettingsScreen(scrollState, viewModel, restoreLauncher, importLauncher, scope,

@@ -38,7 +38,7 @@ import androidx.compose.ui.text.TextStyle;
 import kotlin.jvm.functions.Function2;
 import outlines.ComposeOutlines;
 
-import actions.ScopedAction;
+import actions.DeveloperModeUnlockAction;
 
 import android.os.Build;
 
@@ -470,12 +470,12 @@ public final class SettingsScreen implements Function3 {
             composer.startReplaceableGroup(-1020068281);
             // The checks are joined with | rather than ||, so all three run on every pass; with ||
             // the later calls would be skipped whenever an earlier one is true. Only viewModel, scope
-            // or developerModeOnMessage forces a new ScopedAction. The callbacks and hostState it
-            // also captures keep the values from the last rebuild.
+            // or developerModeOnMessage forces a new DeveloperModeUnlockAction. The callbacks and
+            // hostState it also captures keep the values from the last rebuild.
             boolean dependencyChanged7 = composer.changedInstance(viewModel) | composer.changedInstance(scope) | composer.changed(developerModeOnMessage);
             Object aboutActionField = composer.rememberedValue();
             if (dependencyChanged7 || aboutActionField == Composer.Companion.Empty) {
-                aboutActionField = new ScopedAction(viewModel, scope,
+                aboutActionField = new DeveloperModeUnlockAction(viewModel, scope,
                         unlocked, unlockTime, aboutTapCount, aboutLastTapTime, hostState, developerModeOnMessage);
                 composer.updateRememberedValue(aboutActionField);
             }
@@ -548,12 +548,12 @@ public final class SettingsScreen implements Function3 {
                 composer.startReplaceableGroup(-1019976092);
                 // The same non-short-circuit rule applies: all three checks always run. hostState
                 // is captured but not checked, so only viewModel, scope or developerModeOffMessage
-                // forces a new SettingsToggleHandler.
+                // forces a new LeaveDeveloperModeHandler.
                 boolean dependencyChanged12 = composer.changedInstance(viewModel) | composer.changedInstance(scope) |
                         composer.changed(developerModeOffMessage);
                 Object leaveDeveloperModeField = composer.rememberedValue();
                 if (dependencyChanged12 || leaveDeveloperModeField == Composer.Companion.Empty) {
-                    leaveDeveloperModeField = new SettingsToggleHandler(viewModel, scope, hostState, developerModeOffMessage);
+                    leaveDeveloperModeField = new LeaveDeveloperModeHandler(viewModel, scope, hostState, developerModeOffMessage);
                     composer.updateRememberedValue(leaveDeveloperModeField);
                 }
                 Function1 leaveDeveloperModeAction = (Function1) leaveDeveloperModeField;

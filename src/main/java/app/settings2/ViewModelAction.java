@@ -26,8 +26,7 @@ public final class ViewModelAction implements Function0 {
                 this.viewModel.resetRequest();
                 break;
             default:
-                SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(settingsViewModel, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ExportCoroutine(this.viewModel, null));
                 break;
         }
         return Unit.INSTANCE;

@@ -11,28 +11,27 @@ import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.CoroutineStart;
 
 
-public final class SettingsToggleHandler implements Function1 {
+public final class LeaveDeveloperModeHandler implements Function1 {
     public final SettingsViewModel viewModel;
     public final CoroutineScope scope;
     public final SnackbarHostState hostState;
     public final String text;
 
-    public SettingsToggleHandler(SettingsViewModel settingsViewModel, CoroutineScope scope, SnackbarHostState hostState, String str) {
-        this.viewModel = settingsViewModel;
+    public LeaveDeveloperModeHandler(SettingsViewModel viewModel, CoroutineScope scope, SnackbarHostState hostState, String text) {
+        this.viewModel = viewModel;
         this.scope = scope;
         this.hostState = hostState;
-        this.text = str;
+        this.text = text;
     }
 
     /**
      * The argument is ignored; every call turns the setting off and separately starts
-     * RestoreBackupFile, with no ordering between the two coroutines.
+     * ShowDeveloperModeOffSnackbar, with no ordering between the two coroutines.
      */
     @Override
     public final Object invoke(Object obj) {
-        SettingsViewModel settingsViewModel = this.viewModel;
-        BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDeveloperModeEnabled(settingsViewModel, false, null));
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new RestoreBackupFile(this.hostState, this.text, null));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDeveloperModeEnabled(this.viewModel, false, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDeveloperModeOffSnackbar(this.hostState, this.text, null));
         return Unit.INSTANCE;
     }
 }

@@ -4,16 +4,16 @@ import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class SaveBackupFile(
-    private val backupManager: SnackbarHostState,
-    private val fileName: String,
+class ShowDeveloperModeOnSnackbar(
+    private val hostState: SnackbarHostState,
+    private val message: String,
 ) : suspend (CoroutineScope) -> Unit {
-    constructor(backupManager: SnackbarHostState, fileName: String, completion: Continuation<*>?) : this(backupManager, fileName)
+    constructor(hostState: SnackbarHostState, message: String, completion: Continuation<*>?) : this(hostState, message)
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
      * Return type follows SnackbarHostState.showSnackbar, since invoke declares none.
      */
-    suspend operator fun invoke() = SnackbarHostState.showSnackbar(backupManager, fileName)
+    suspend operator fun invoke() = SnackbarHostState.showSnackbar(hostState, message)
 }

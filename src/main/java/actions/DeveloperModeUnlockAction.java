@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
-import app.settings2.SaveBackupFile;
+import app.settings2.ShowDeveloperModeOnSnackbar;
 import app.settings2.SetDeveloperModeEnabled;
 import app.settings2.SettingsViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -21,7 +21,7 @@ import kotlinx.coroutines.CoroutineStart;
  * within 10 s of the unlock turns developer mode on and shows text as a snackbar; any tap while unlocked
  * then locks again and clears the tap counter, so the gesture starts over.
  */
-public final class ScopedAction implements Function0 {
+public final class DeveloperModeUnlockAction implements Function0 {
     public final SettingsViewModel viewModel;
     public final CoroutineScope scope;
     public final MutableState unlockedState;
@@ -31,7 +31,7 @@ public final class ScopedAction implements Function0 {
     public final SnackbarHostState hostState;
     public final String text;
 
-    public ScopedAction(SettingsViewModel viewModel, CoroutineScope scope, MutableState unlockedState, MutableLongState unlockTime, MutableIntState tapCount, MutableLongState lastTapTime, SnackbarHostState hostState, String text) {
+    public DeveloperModeUnlockAction(SettingsViewModel viewModel, CoroutineScope scope, MutableState unlockedState, MutableLongState unlockTime, MutableIntState tapCount, MutableLongState lastTapTime, SnackbarHostState hostState, String text) {
         this.viewModel = viewModel;
         this.scope = scope;
         this.unlockedState = unlockedState;
@@ -46,9 +46,8 @@ public final class ScopedAction implements Function0 {
     public final Object invoke() {
         if ((Boolean) this.unlockedState.getValue()) {
             if (System.currentTimeMillis() - this.unlockTime.getLongValue() < 10000) {
-                SettingsViewModel settingsViewModel = this.viewModel;
-                BuildersKt.launch(ViewModelKt.getViewModelScope(settingsViewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDeveloperModeEnabled(settingsViewModel, true, null));
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveBackupFile(this.hostState, this.text, null));
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDeveloperModeEnabled(this.viewModel, true, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDeveloperModeOnSnackbar(this.hostState, this.text, null));
             }
             this.unlockedState.setValue(Boolean.FALSE);
             this.tapCount.setIntValue(0);

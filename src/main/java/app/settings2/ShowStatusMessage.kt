@@ -5,20 +5,19 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import kotlinx.coroutines.CoroutineScope
 
-class ObservePhoneNumberInput(
-    phoneNumberFlow: MutableState,
-    private val backupManager: SnackbarHostState,
+class ShowStatusMessage(
+    messageState: MutableState,
+    private val hostState: SnackbarHostState,
     private val viewModel: SettingsViewModel,
 ) : suspend (CoroutineScope) -> Unit {
-    private val phoneNumberFlow: State = phoneNumberFlow
+    private val messageState: State = messageState
 
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        // A null number does nothing; the pending message is cleared only after a number is
-        // handled.
-        (phoneNumberFlow.value as String?)?.let { number ->
-            SnackbarHostState.showSnackbar(backupManager, number)
+        // A null message does nothing; the pending message is cleared only after one is shown.
+        (messageState.value as String?)?.let { text ->
+            SnackbarHostState.showSnackbar(hostState, text)
             viewModel.statusMessageFlow.post(null)
         }
     }
