@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableIntState;
 import androidx.compose.runtime.MutableLongState;
 import androidx.compose.runtime.MutableState;
 
-import app.settings2.ShowDeveloperModeOnSnackbar;
+import app.settings2.ShowSnackbar;
 import app.settings2.SetDeveloperModeEnabled;
 import app.settings2.SettingsViewModel;
 import androidx.lifecycle.ViewModelKt;
@@ -47,7 +47,7 @@ public final class DeveloperModeUnlockAction implements Function0 {
         if ((Boolean) this.unlockedState.getValue()) {
             if (System.currentTimeMillis() - this.unlockTime.getLongValue() < 10000) {
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDeveloperModeEnabled(this.viewModel, true, null));
-                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDeveloperModeOnSnackbar(this.hostState, this.text, null));
+                BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSnackbar(this.hostState, this.text, null));
             }
             this.unlockedState.setValue(Boolean.FALSE);
             this.tapCount.setIntValue(0);

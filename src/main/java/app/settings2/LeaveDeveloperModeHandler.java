@@ -26,12 +26,12 @@ public final class LeaveDeveloperModeHandler implements Function1 {
 
     /**
      * The argument is ignored; every call turns the setting off and separately starts
-     * ShowDeveloperModeOffSnackbar, with no ordering between the two coroutines.
+     * ShowSnackbar, with no ordering between the two coroutines.
      */
     @Override
     public final Object invoke(Object obj) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDeveloperModeEnabled(this.viewModel, false, null));
-        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowDeveloperModeOffSnackbar(this.hostState, this.text, null));
+        BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSnackbar(this.hostState, this.text, null));
         return Unit.INSTANCE;
     }
 }

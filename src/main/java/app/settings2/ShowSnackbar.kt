@@ -4,7 +4,7 @@ import androidx.compose.material3.SnackbarHostState
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
-class ShowDeveloperModeOffSnackbar(
+class ShowSnackbar(
     private val hostState: SnackbarHostState,
     private val message: String,
 ) : suspend (CoroutineScope) -> Unit {
@@ -13,7 +13,7 @@ class ShowDeveloperModeOffSnackbar(
     override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     /**
-     * Result is whatever SnackbarHostState.showSnackbar returns for this message.
+     * Return type follows SnackbarHostState.showSnackbar, since invoke declares none.
      */
     suspend operator fun invoke() = SnackbarHostState.showSnackbar(hostState, message)
 }
