@@ -103,7 +103,7 @@ public final class SettingsComponents {
     }
 
     /**
-     * A text button; SettingsScreenWrapper is its restart lambda.
+     * A text button; TextButtonContent is its restart lambda.
      */
     public static void TextButton(String text, boolean enabled, Function0 onClick, ComposerImpl composer, int changed) {
         composer.startReplaceableGroup(-1877420436);

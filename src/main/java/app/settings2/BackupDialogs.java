@@ -60,7 +60,7 @@ public final class BackupDialogs {
         }, label, composer).setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_PASSWORD);
         Material.Button(StringResources_androidKt.stringResource(R.string.dialog_confirm, composer), new DispatchingAction(onConfirm, 3, password.getValue()), true, composer);
         // The text button composes through its restart lambda, remembered like any composable lambda.
-        ComposableLambdaKt.composableLambda(composer, -1877420436, new SettingsScreenWrapper(StringResources_androidKt.stringResource(R.string.dialog_cancel, composer), true, onCancel, 0)).invoke(composer, 0);
+        ComposableLambdaKt.composableLambda(composer, -1877420436, new TextButtonContent(StringResources_androidKt.stringResource(R.string.dialog_cancel, composer), true, onCancel, 0)).invoke(composer, 0);
     }
 
     /**

@@ -8,12 +8,12 @@ import androidx.compose.runtime.internal.ComposableLambdaImpl;
  */
 public abstract class ComposableCache {
     public static final ComposableLambdaImpl aboutCardLambda;
-    public static final ComposableLambdaImpl actionLambda;
-    public static final ComposableLambdaImpl screenLambda;
+    public static final ComposableLambdaImpl topBarLambda;
+    public static final ComposableLambdaImpl titleLambda;
 
     static {
-        screenLambda = new ComposableLambdaImpl(-1831428480, false, SettingsScreenContent.INSTANCE_0);
-        actionLambda = new ComposableLambdaImpl(1677364412, false, SettingsScreenContent.INSTANCE_1);
+        titleLambda = new ComposableLambdaImpl(-1831428480, false, SettingsTopBarContent.TITLE);
+        topBarLambda = new ComposableLambdaImpl(1677364412, false, SettingsTopBarContent.TOP_BAR);
         aboutCardLambda = new ComposableLambdaImpl(-2010414693, false, AboutCardContent.INSTANCE);
     }
 }

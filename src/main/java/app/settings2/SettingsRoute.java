@@ -63,7 +63,7 @@ public final class SettingsRoute {
         MutableState message = SnapshotStateKt.collectAsState(viewModel.message, composer);
         EffectsKt.LaunchedEffect(message.getValue(), new ShowStatusMessage(message, hostState, viewModel), composer);
 
-        ComposableCache.actionLambda.invoke(composer, 0);
+        ComposableCache.topBarLambda.invoke(composer, 0);
         ComposableLambdaKt.composableLambda(composer, -1027683513, new SettingsScreen(scrollState, viewModel, restoreLauncher, importLauncher, scope,
                 developerModeOn, developerModeOff, uiState, sims, encryptDialog, fullBackupRunning, restoreRunning,
                 exportRunning, importRunning, lastTapTime, tapCount, unlocked, unlockTime, tapCount, lastTapTime,

@@ -9,13 +9,13 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-public final class SettingsScreenWrapper implements Function2 {
+public final class TextButtonContent implements Function2 {
     public final String text;
     public final boolean enabled;
     public final Function0 onClick;
     public final int changed;
 
-    public SettingsScreenWrapper(String text, boolean enabled, Function0 onClick, int changed) {
+    public TextButtonContent(String text, boolean enabled, Function0 onClick, int changed) {
         this.text = text;
         this.enabled = enabled;
         this.onClick = onClick;

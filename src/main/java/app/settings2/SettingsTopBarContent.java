@@ -15,14 +15,14 @@ import kotlin.jvm.functions.Function2;
 
 /**
  * One class serves two composable bodies chosen by variant: 0 shows a single string-resource text,
- * any other value builds the screen around ComposableCache.screenLambda.
+ * any other value builds the screen around ComposableCache.titleLambda.
  */
-public final class SettingsScreenContent implements Function2 {
-    public static final SettingsScreenContent INSTANCE_0 = new SettingsScreenContent(0);
-    public static final SettingsScreenContent INSTANCE_1 = new SettingsScreenContent(1);
+public final class SettingsTopBarContent implements Function2 {
+    public static final SettingsTopBarContent TITLE = new SettingsTopBarContent(0);
+    public static final SettingsTopBarContent TOP_BAR = new SettingsTopBarContent(1);
     public final int variant;
 
-    public SettingsScreenContent(int variant) {
+    public SettingsTopBarContent(int variant) {
         this.variant = variant;
     }
 
@@ -45,7 +45,7 @@ public final class SettingsScreenContent implements Function2 {
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {
-                    AppBarKt.TopAppBar(ComposableCache.screenLambda, null, null, null, null, TopAppBarDefaults.topAppBarColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnPrimary(), composer), composer, 6);
+                    AppBarKt.TopAppBar(ComposableCache.titleLambda, null, null, null, null, TopAppBarDefaults.topAppBarColors(((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getPrimary(), ((ColorScheme) composer.consume(ColorSchemeKt.LocalColorScheme)).getOnPrimary(), composer), composer, 6);
                 }
                 return Unit.INSTANCE;
             }
