@@ -5,32 +5,31 @@ import app.backup.BlockedNumber
 import app.db.MultiTaskCallable
 import app.settings.BlockedNumberRepositoryImpl
 import app.util.PhoneNumberNormalizer
-import com.quasavel.data.local.AppDatabase
 import com.quasavel.data.local.entity.BlockedNumberEntity
 
 class InsertBlockedNumber(
-    private val repository: BlockedNumbersViewModel,
+    private val viewModel: BlockedNumbersViewModel,
     private val phoneNumber: String,
-    private val contactName: String?,
-    private val isBlocked: Boolean,
+    private val label: String?,
+    private val isPrefix: Boolean,
 ) {
     suspend operator fun invoke() {
-        // Throws ClassCastException unless the holder wraps a BlockedNumberRepositoryImpl, whose
+        // Throws ClassCastException unless the view model holds a BlockedNumberRepositoryImpl, whose
         // dao is used below.
-        val repo = repository.repository as BlockedNumberRepositoryImpl
+        val repo = viewModel.repository as BlockedNumberRepositoryImpl
         // Blank or whitespace-only names become null, so a stored name is never blank.
-        val name = contactName?.takeIf { it.isNotBlank() }
+        val name = label?.takeIf { it.isNotBlank() }
         val entity = BlockedNumberEntity.fromDomain(
             BlockedNumber(
                 0L,
                 PhoneNumberNormalizer.normalize(phoneNumber),
                 name,
                 System.currentTimeMillis(),
-                isBlocked,
+                isPrefix,
             )
         )
         // Runs the insert on the database through the DAO
         val dao = repo.dao
-        CoroutinesRoom.execute(dao.database as AppDatabase, true, MultiTaskCallable(dao, 2, entity))
+        CoroutinesRoom.execute(dao.database, true, MultiTaskCallable(dao, 2, entity))
     }
 }
