@@ -19,12 +19,12 @@ import androidx.room.util.DBUtil;
 public final class NumberQueryTask implements Callable {
     // 0: list blocked numbers, otherwise a single boolean lookup
     public final int kind;
-    public final BlockedNumberDao holder;
+    public final BlockedNumberDao dao;
     public final RoomSQLiteQuery query;
 
-    public NumberQueryTask(BlockedNumberDao holder, RoomSQLiteQuery query, int kind) {
+    public NumberQueryTask(BlockedNumberDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
-        this.holder = holder;
+        this.dao = dao;
         this.query = query;
     }
 
@@ -32,7 +32,7 @@ public final class NumberQueryTask implements Callable {
     public final Object call() {
         switch (this.kind) {
             case 0: {
-                Cursor cursor = DBUtil.query(this.holder.database, this.query, false, null);
+                Cursor cursor = DBUtil.query(this.dao.database, this.query, false, null);
                 try {
                     int idColumn = CursorUtil.getColumnIndexOrThrow(cursor, "id");
                     int phoneNumberColumn = CursorUtil.getColumnIndexOrThrow(cursor, "phoneNumber");
@@ -56,7 +56,7 @@ public final class NumberQueryTask implements Callable {
                 }
             }
             default: {
-                AppDatabase appDatabase = this.holder.database;
+                AppDatabase appDatabase = this.dao.database;
                 RoomSQLiteQuery roomQuery = this.query;
                 Cursor cursor = DBUtil.query(appDatabase, roomQuery, false, null);
                 try {

@@ -16,18 +16,18 @@ import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
 public final class SettingFlagTask implements Callable {
     // Selects which settings flag is written
     public final int kind;
-    public final SettingsDao holder;
+    public final SettingsDao dao;
     public final boolean enabled;
 
-    public SettingFlagTask(SettingsDao holder, boolean enabled, int kind) {
+    public SettingFlagTask(SettingsDao dao, boolean enabled, int kind) {
         this.kind = kind;
-        this.holder = holder;
+        this.dao = dao;
         this.enabled = enabled;
     }
 
     @Override
     public final Object call() {
-        SettingsDao settingsDao = this.holder;
+        SettingsDao settingsDao = this.dao;
         boolean value = this.enabled;
         switch (this.kind) {
             case 0: {

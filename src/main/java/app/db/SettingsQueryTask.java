@@ -17,18 +17,18 @@ import androidx.room.util.DBUtil;
 public final class SettingsQueryTask implements Callable {
     // 0: full settings row, 1: nullable boolean column, otherwise nullable string column
     public final int kind;
-    public final SettingsDao holder;
+    public final SettingsDao dao;
     public final RoomSQLiteQuery query;
 
-    public SettingsQueryTask(SettingsDao holder, RoomSQLiteQuery query, int kind) {
+    public SettingsQueryTask(SettingsDao dao, RoomSQLiteQuery query, int kind) {
         this.kind = kind;
-        this.holder = holder;
+        this.dao = dao;
         this.query = query;
     }
 
     @Override
     public final Object call() {
-        SettingsDao settingsDao = this.holder;
+        SettingsDao settingsDao = this.dao;
         switch (this.kind) {
             case 0: {
                 Cursor cursor = DBUtil.query(settingsDao.database, this.query, false, null);

@@ -13,19 +13,19 @@ import androidx.sqlite.db.framework.FrameworkSQLiteStatement;
  * nothing.
  */
 public final class UpdateCallSimSlotTask implements Callable {
-    public final BlockedCallDao holder;
+    public final BlockedCallDao dao;
     public final int simSlot;
     public final long callId;
 
-    public UpdateCallSimSlotTask(BlockedCallDao holder, int simSlot, long callId) {
-        this.holder = holder;
+    public UpdateCallSimSlotTask(BlockedCallDao dao, int simSlot, long callId) {
+        this.dao = dao;
         this.simSlot = simSlot;
         this.callId = callId;
     }
 
     @Override
     public final Object call() {
-        BlockedCallDao blockedCallDao = this.holder;
+        BlockedCallDao blockedCallDao = this.dao;
         SharedSQLiteStatement updateStatement = blockedCallDao.updateSimSlotStatement;
         AppDatabase appDatabase = blockedCallDao.database;
         FrameworkSQLiteStatement statement = updateStatement.acquire();

@@ -20,12 +20,12 @@ import org.robolectric.RuntimeEnvironment
 @RunWith(RobolectricTestRunner::class)
 class BlockedNumberRepositoryTest {
     private val repository = BlockedNumberRepositoryImpl(BlockedNumberDao(AppDatabase.getInstance(RuntimeEnvironment.getApplication())))
-    private val holder = BlockedNumbersViewModel(repository)
+    private val viewModel = BlockedNumbersViewModel(repository)
 
     @Test
     fun numbersAreStoredNormalisedListedLookedUpAndDeleted() = runBlocking {
-        InsertBlockedNumber(holder, " +34 (600) 12-34.56", "  ", false)()
-        InsertBlockedNumber(holder, "900 12", "Ana", true)()
+        InsertBlockedNumber(viewModel, " +34 (600) 12-34.56", "  ", false)()
+        InsertBlockedNumber(viewModel, "900 12", "Ana", true)()
 
         val stored = repository.observeBlockedNumbers().first().associateBy { it.phoneNumber }
         assertEquals(setOf("+34600123456", "90012"), stored.keys)
@@ -39,7 +39,7 @@ class BlockedNumberRepositoryTest {
         assertTrue(repository.isBlocked("900-12-777"))
         assertFalse(repository.isBlocked("+346001234567"))
 
-        DeleteBlockedNumber(holder, stored.getValue("+34600123456").id)()
+        DeleteBlockedNumber(viewModel, stored.getValue("+34600123456").id)()
         assertFalse(repository.isBlocked("+34600123456"))
         assertEquals(listOf("90012"), repository.getAll().map { it.phoneNumber })
     }
