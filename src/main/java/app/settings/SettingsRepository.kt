@@ -14,10 +14,9 @@ import app.domain.SettingsStore
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomSQLiteQuery
 
-class SettingsRepository(val database: SettingsDao) : SettingsStore {
+class SettingsRepository(val dao: SettingsDao) : SettingsStore {
 
     override fun observeSettings(): SettingsFlow {
-        val dao = database
         val query = RoomSQLiteQuery.acquire("SELECT * FROM settings WHERE id = 1", 0)
         val tableNames = arrayOf("settings")
         // The task index goes with the query: 0 is used with the whole row, 1 with the Boolean
@@ -29,7 +28,6 @@ class SettingsRepository(val database: SettingsDao) : SettingsStore {
     }
 
     override suspend fun getAppLanguage(): String {
-        val dao = database
         val query = RoomSQLiteQuery.acquire("SELECT app_language FROM settings WHERE id = 1", 0)
         val signal = CancellationSignal()
         val queryTask = SettingsQueryTask(dao, query, 2)
@@ -39,7 +37,6 @@ class SettingsRepository(val database: SettingsDao) : SettingsStore {
     }
 
     override suspend fun isForegroundServiceEnabled(): Boolean {
-        val dao = database
         val query = RoomSQLiteQuery.acquire("SELECT persistent_service_enabled FROM settings WHERE id = 1", 0)
         val signal = CancellationSignal()
         val queryTask = SettingsQueryTask(dao, query, 1)
@@ -52,50 +49,42 @@ class SettingsRepository(val database: SettingsDao) : SettingsStore {
         // Runs before every setter so a settings row exists for the write below; all reads target
         // the row with id 1.
         insertDefaultSettings()
-        val dao = database
         CoroutinesRoom.execute(dao.database, true, MultiTaskCallable(dao, 4, language))
     }
 
     override suspend fun setBlockingEnabled(enabled: Boolean) {
         insertDefaultSettings()
-        val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 0))
     }
 
     override suspend fun setDevBlockSim1(enabled: Boolean) {
         insertDefaultSettings()
-        val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 4))
     }
 
     override suspend fun setDevBlockSim2(enabled: Boolean) {
         insertDefaultSettings()
-        val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 5))
     }
 
     override suspend fun setDevSimDetectionByFormat(enabled: Boolean) {
         insertDefaultSettings()
-        val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 3))
     }
 
     override suspend fun setDeveloperModeEnabled(enabled: Boolean) {
         insertDefaultSettings()
-        val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 2))
     }
 
     override suspend fun setPersistentServiceEnabled(enabled: Boolean) {
         insertDefaultSettings()
-        val dao = database
         CoroutinesRoom.execute(dao.database, true, SettingFlagTask(dao, enabled, 1))
     }
 
     // Inserts a settings row holding the default values
     suspend fun insertDefaultSettings() {
         val entity = SettingsEntity()
-        val dao = database
         CoroutinesRoom.execute(dao.database, true, MultiTaskCallable(dao, 3, entity))
     }
 }

@@ -12,10 +12,10 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.TypefaceResult
 import androidx.compose.ui.text.platform.AndroidParagraphIntrinsics
 import androidx.compose.ui.text.platform.TypefaceDirtyTrackerLinkedList
-import kotlin.jvm.functions.Function4
-import kotlin.jvm.internal.Lambda
 import androidx.sqlite.db.SupportSQLiteQuery
 import androidx.sqlite.db.framework.FrameworkSQLiteProgram
+import kotlin.jvm.functions.Function4
+import kotlin.jvm.internal.Lambda
 
 /**
  * Two four-argument callbacks in one class: kind 0 resolves a [Typeface],

@@ -50,8 +50,8 @@ class DispatchingAction(
                 if (graph != null) {
                     val match = graph.matchDeepLink(request)
                     if (match != null) {
-                        val destination = match.matchingArgs
-                        val args = match.destination.addInDefaultArgs(destination)
+                        val matchingArgs = match.matchingArgs
+                        val args = match.destination.addInDefaultArgs(matchingArgs)
                         val finalArgs = args ?: Bundle()
                         val intent = Intent().apply {
                             setDataAndType(deepLink, null)
