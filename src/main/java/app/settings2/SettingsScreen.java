@@ -66,7 +66,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlinx.coroutines.CoroutineScope;
 
 /**
- * Содержимое экрана настроек: прокручиваемая колонка с разделами настроек.
+ * The settings screen's content: a scrolling column of the settings sections.
  */
 public final class SettingsScreen implements Function3 {
 
@@ -156,7 +156,7 @@ public final class SettingsScreen implements Function3 {
         if ((i & 6) == 0) {
             i |= composer.changed(padding) ? 4 : 2;
         }
-        // Пропуск рекомпозиции, если входные данные не изменились
+        // Skips recomposition when the inputs have not changed
         if ((i & 19) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
@@ -372,7 +372,7 @@ public final class SettingsScreen implements Function3 {
             // intVal picks the label, so both must stay the same reading.
             int apiLevel = Build.VERSION.SDK_INT;
             int intVal = Build.VERSION.SDK_INT;
-            // Кодовое имя версии Android по уровню API
+            // The Android version's code name for the API level
             String name;
             // API levels 28 to 37 map to a fixed label. Any other level falls through to "Android
             // " plus the number, so 26 gives "Android 26" and 38 gives "Android 38".
@@ -483,7 +483,7 @@ public final class SettingsScreen implements Function3 {
             composer.end(false);
             SettingsComponents.AboutCard(aboutAction, composer, 0);
 
-            // Дополнительный раздел показывается только при включённом флаге состояния
+            // The extra section is shown only while the state flag is on
             composer.startReplaceableGroup(-1020029380);
             // The visibility flag is read once per pass. Everything up to the matching
             // composer.end(false) is present only while it is true.
