@@ -483,7 +483,7 @@ public final class SettingsScreen implements Function3 {
             composer.end(false);
             SettingsComponents.AboutCard(aboutAction, composer, 0);
 
-            // The extra section is shown only while the state flag is on
+            // The developer section is shown only while developer mode is on
             composer.startReplaceableGroup(-1020029380);
             // The visibility flag is read once per pass. Everything up to the matching
             // composer.end(false) is present only while it is true.
