@@ -429,7 +429,7 @@ public final class SettingsScreen implements Function3 {
             // Each branch has its own group key, so the two strings are separate groups. The level
             // 29 boundary is shared with the caption below: under 29, both the alternate string
             // and the caption appear.
-            if (Build.VERSION.SDK_INT >= 29) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                 composer.startReplaceableGroup(-1558988172);
                 callScreeningSupport = StringResources_androidKt.stringResource(R.string.settings_supported, composer);
                 composer.end(false);
@@ -454,7 +454,7 @@ public final class SettingsScreen implements Function3 {
             composer.startReplaceableGroup(-1020090418);
             // The caption is shown only below API 29, the complement of the branch that picks
             // callScreeningSupport.
-            if (Build.VERSION.SDK_INT < 29) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
                 SpacerKt.Spacer(SizeKt.height(baseModifier, 8), composer);
                 String apiCaptionText = StringResources_androidKt.stringResource(R.string.settings_api_caption, composer);
                 TextStyle captionStyle = ((Typography) composer.consume(TypographyKt.LocalTypography)).getBodySmall();

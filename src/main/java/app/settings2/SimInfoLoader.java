@@ -2,7 +2,9 @@ package app.settings2;
 
 import androidx.compose.runtime.MutableState;
 
+import android.Manifest;
 import android.content.Context;
+import android.content.pm.PackageManager;
 import android.os.Build;
 import android.telephony.SubscriptionInfo;
 import android.telephony.SubscriptionManager;
@@ -51,15 +53,15 @@ public final class SimInfoLoader extends SuspendLambda implements Function2<Obje
         ResultKt.throwOnFailure(obj);
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
-        // Only a result of 0 counts as holding the permission.
-        boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_STATE") == 0;
+        // Only PERMISSION_GRANTED counts as holding the permission.
+        boolean hasPhoneStatePermission = ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_STATE) == PackageManager.PERMISSION_GRANTED;
         Object sims = CollectionsKt.emptyList();
         // Without the phone permissions the list stays empty
-        if (!hasPhoneStatePermission || (Build.VERSION.SDK_INT >= 31 && ContextCompat.checkSelfPermission(context, "android.permission.READ_PHONE_NUMBERS") != 0)) {
+        if (!hasPhoneStatePermission || (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && ContextCompat.checkSelfPermission(context, Manifest.permission.READ_PHONE_NUMBERS) != PackageManager.PERMISSION_GRANTED)) {
             simList = sims;
         } else {
             try {
-                Object systemService = context.getSystemService("telephony_subscription_service");
+                Object systemService = context.getSystemService(Context.TELEPHONY_SUBSCRIPTION_SERVICE);
                 // A null or non-SubscriptionManager service leaves sims at its default.
                 SubscriptionManager subscriptionManager = systemService instanceof SubscriptionManager ? (SubscriptionManager) systemService : null;
                 if (subscriptionManager != null) {
@@ -97,7 +99,7 @@ public final class SimInfoLoader extends SuspendLambda implements Function2<Obje
     private static String phoneNumber(Context context, int subscriptionId) {
         try {
             String number;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 SubscriptionManager manager = context.getSystemService(SubscriptionManager.class);
                 number = manager == null ? null : manager.getPhoneNumber(subscriptionId);
             } else {

@@ -18,7 +18,7 @@ class BootReceiverCoroutine(
             val settingsRepository = receiver.settingsRepository
             val enabled = settingsRepository.isForegroundServiceEnabled()
             // From Android 10 on, the service is started on boot only when the setting is on.
-            if (!enabled && Build.VERSION.SDK_INT >= 29) return
+            if (!enabled && Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) return
             // Below API 29 the service starts regardless of the setting.
             QuasaVelForegroundService.start(context)
         } finally {

@@ -98,10 +98,10 @@ class DispatchingAction(
                 window.statusBarColor = ColorKt.toArgb(barColor)
                 // On API 30 and above the view is attached before WindowInsetsControllerImpl30 is built
                 // from the window; older versions use WindowInsetsControllerImpl.
-                if (Build.VERSION.SDK_INT >= 30) {
+                if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     SoftwareKeyboardControllerImpl30(view).mView = view
                 }
-                val wic = if (Build.VERSION.SDK_INT >= 30) {
+                val wic = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                     WindowInsetsControllerImpl30(window)
                 } else {
                     WindowInsetsControllerImpl(window)

@@ -62,7 +62,7 @@ class PhoneStateReceiver : BroadcastReceiver() {
 
     @Suppress("DEPRECATION", "MissingPermission")
     private fun rejectCall(context: Context) {
-        if (Build.VERSION.SDK_INT < 28 ||
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P ||
             context.checkSelfPermission(Manifest.permission.ANSWER_PHONE_CALLS) != PackageManager.PERMISSION_GRANTED
         ) {
             Log.w(TAG, "Sin permiso para colgar la llamada")
