@@ -11,35 +11,34 @@ public final class RapidTapDetector implements Function0 {
     public final MutableLongState lastTapTime;
     public final MutableIntState tapCount;
     public final MutableState unlockedState;
-    public final MutableLongState tapTimeStore;
+    public final MutableLongState unlockTime;
 
-    public RapidTapDetector(MutableLongState lastTapTime, MutableIntState tapCount, MutableState unlockedState, MutableLongState tapTimeStore) {
+    public RapidTapDetector(MutableLongState lastTapTime, MutableIntState tapCount, MutableState unlockedState, MutableLongState unlockTime) {
         this.lastTapTime = lastTapTime;
         this.tapCount = tapCount;
         this.unlockedState = unlockedState;
-        this.tapTimeStore = tapTimeStore;
+        this.unlockTime = unlockTime;
     }
 
     @Override
     public final Object invoke() {
-        long jCurrentTimeMillis = System.currentTimeMillis();
+        long now = System.currentTimeMillis();
         // Seven taps, each within two seconds of the previous one, set the unlocked state
-        if (jCurrentTimeMillis - this.lastTapTime.getLongValue() < 2000) {
+        if (now - this.lastTapTime.getLongValue() < 2000) {
             MutableIntState count = this.tapCount;
             count.setIntValue(count.getIntValue() + 1);
-            // On the seventh quick tap the time goes to tapTimeStore and the count drops to 0, so
+            // On the seventh quick tap the time goes to unlockTime and the count drops to 0, so
             // the next quick tap counts from 1.
             if (count.getIntValue() >= 7) {
-                Boolean bool = Boolean.TRUE;
-                this.unlockedState.setValue(bool);
-                this.tapTimeStore.setLongValue(jCurrentTimeMillis);
+                this.unlockedState.setValue(Boolean.TRUE);
+                this.unlockTime.setLongValue(now);
                 count.setIntValue(0);
             }
         } else {
             // A first tap, or one 2000 ms or more after the last, restarts the count at 1.
             this.tapCount.setIntValue(1);
         }
-        this.lastTapTime.setLongValue(jCurrentTimeMillis);
+        this.lastTapTime.setLongValue(now);
         return Unit.INSTANCE;
     }
 }

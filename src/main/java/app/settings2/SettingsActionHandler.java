@@ -42,10 +42,10 @@ public final class SettingsActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 2: {
-                String str = (String) obj;
+                String language = (String) obj;
                 // A null String fails this check before any work starts.
-                Intrinsics.checkNotNullParameter(str, "it");
-                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAppLanguage(this.viewModel, str, null));
+                Intrinsics.checkNotNullParameter(language, "it");
+                BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAppLanguage(this.viewModel, language, null));
                 return Unit.INSTANCE;
             }
             case 3: {
