@@ -40,8 +40,8 @@ public final class AboutCardContent implements Function3 {
     public static final AboutCardContent INSTANCE = new AboutCardContent();
 
     @Override
-    public final Object invoke(Object obj, Object composerObj, Object changedObj) {
-        ColumnScope columnScope = (ColumnScope) obj;
+    public final Object invoke(Object columnScopeArg, Object composerObj, Object changedObj) {
+        ColumnScope columnScope = (ColumnScope) columnScopeArg;
         ComposerImpl composer = (ComposerImpl) composerObj;
         int intValue = ((Number) changedObj).intValue();
         Intrinsics.checkNotNullParameter(columnScope, "$this$Card");

@@ -29,7 +29,7 @@ public final class LeaveDeveloperModeHandler implements Function1 {
      * ShowSnackbar, with no ordering between the two coroutines.
      */
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object checked) {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDeveloperModeEnabled(this.viewModel, false, null));
         BuildersKt.launch(this.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ShowSnackbar(this.hostState, this.text, null));
         return Unit.INSTANCE;

@@ -24,10 +24,10 @@ public final class SettingsActionHandler implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object argument) {
         switch (this.variant) {
             case 0: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) argument;
                 // A null Uri is ignored and no coroutine starts.
                 if (uri != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportCoroutine(this.viewModel, uri, null));
@@ -35,14 +35,14 @@ public final class SettingsActionHandler implements Function1 {
                 return Unit.INSTANCE;
             }
             case 1: {
-                Uri uri = (Uri) obj;
+                Uri uri = (Uri) argument;
                 if (uri != null) {
                     BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ImportBackupFromUri(this.viewModel, uri, null));
                 }
                 return Unit.INSTANCE;
             }
             case 2: {
-                String language = (String) obj;
+                String language = (String) argument;
                 // A null String fails this check before any work starts.
                 Intrinsics.checkNotNullParameter(language, "it");
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SaveAppLanguage(this.viewModel, language, null));
@@ -50,28 +50,28 @@ public final class SettingsActionHandler implements Function1 {
             }
             case 3: {
                 // Unboxing means a null argument throws NullPointerException here.
-                boolean enabled = (Boolean) obj;
+                boolean enabled = (Boolean) argument;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevSimDetectionByFormat(this.viewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             case 4: {
-                boolean enabled = (Boolean) obj;
+                boolean enabled = (Boolean) argument;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevBlockSim1(this.viewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             case 5: {
-                boolean enabled = (Boolean) obj;
+                boolean enabled = (Boolean) argument;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetDevBlockSim2(this.viewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             case 6: {
-                boolean enabled = (Boolean) obj;
+                boolean enabled = (Boolean) argument;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new SetBlockingEnabled(this.viewModel, enabled, null));
                 return Unit.INSTANCE;
             }
             // Any variant above 6, or a negative one, lands here.
             default: {
-                boolean enabled = (Boolean) obj;
+                boolean enabled = (Boolean) argument;
                 BuildersKt.launch(ViewModelKt.getViewModelScope(this.viewModel), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new ToggleForegroundService(this.viewModel, enabled, null));
                 return Unit.INSTANCE;
             }

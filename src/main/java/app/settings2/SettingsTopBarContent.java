@@ -27,10 +27,10 @@ public final class SettingsTopBarContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object changed) {
+    public final Object invoke(Object composerArg, Object changed) {
         switch (this.variant) {
             case 0: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 // Low two bits equal to 2 with composer.getSkipping() true means the body is skipped through
                 // composer.skipToGroupEnd().
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
@@ -41,7 +41,7 @@ public final class SettingsTopBarContent implements Function2 {
                 return Unit.INSTANCE;
             }
             default: {
-                ComposerImpl composer = (ComposerImpl) obj;
+                ComposerImpl composer = (ComposerImpl) composerArg;
                 if ((((Number) changed).intValue() & 3) == 2 && composer.getSkipping()) {
                     composer.skipToGroupEnd();
                 } else {

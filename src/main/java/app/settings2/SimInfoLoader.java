@@ -37,20 +37,20 @@ public final class SimInfoLoader extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((SimInfoLoader) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object completion) {
+        return ((SimInfoLoader) create(scope, (Continuation) completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each run gets a fresh instance with the same context and state.
         return new SimInfoLoader(this.context, this.simsState, completion);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object simList;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Context context = this.context;
         Intrinsics.checkNotNullParameter(context, "context");
         // Only PERMISSION_GRANTED counts as holding the permission.
@@ -68,22 +68,22 @@ public final class SimInfoLoader extends SuspendLambda implements Function2<Obje
                     List<SubscriptionInfo> activeSubscriptionInfoList = subscriptionManager.getActiveSubscriptionInfoList();
                     // getActiveSubscriptionInfoList can return null; sims then keeps its default.
                     if (activeSubscriptionInfoList != null) {
-                        ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeSubscriptionInfoList, 10));
+                        ArrayList configs = new ArrayList(CollectionsKt.collectionSizeOrDefault(activeSubscriptionInfoList, 10));
                         for (SubscriptionInfo subscriptionInfo : activeSubscriptionInfoList) {
                             int subscriptionId = subscriptionInfo.getSubscriptionId();
                             int simSlotIndex = subscriptionInfo.getSimSlotIndex();
                             CharSequence carrierName = subscriptionInfo.getCarrierName();
-                            String string = carrierName != null ? carrierName.toString() : null;
-                            if (string == null) {
+                            String label = carrierName != null ? carrierName.toString() : null;
+                            if (label == null) {
                                 // Slot indexes are zero-based, so a missing carrier name in slot 0
                                 // becomes "SIM 1".
-                                string = "SIM " + (subscriptionInfo.getSimSlotIndex() + 1);
+                                label = "SIM " + (subscriptionInfo.getSimSlotIndex() + 1);
                             }
-                            arrayList.add(new SimConfig(subscriptionId, simSlotIndex, string, phoneNumber(context, subscriptionInfo.getSubscriptionId())));
+                            configs.add(new SimConfig(subscriptionId, simSlotIndex, label, phoneNumber(context, subscriptionInfo.getSubscriptionId())));
                         }
                         // sims is replaced only after the loop completes, so a throw mid-loop
                         // leaves the default.
-                        sims = arrayList;
+                        sims = configs;
                     }
                 }
             } catch (SecurityException unused) {

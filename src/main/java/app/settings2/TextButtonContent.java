@@ -23,8 +23,8 @@ public final class TextButtonContent implements Function2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        ComposerImpl composer = (ComposerImpl) obj;
+    public final Object invoke(Object composerArg, Object changedArg) {
+        ComposerImpl composer = (ComposerImpl) composerArg;
         // The stored inputs are passed on unchanged; only the changed flags get bit 0 set before
         // updateChangedFlags adjusts them.
         int updatedChanged = RecomposeScopeImplKt.updateChangedFlags(this.changed | 1);
