@@ -3,6 +3,8 @@ package com.quasavel;
 import android.app.Application;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
+import dagger.hilt.android.internal.managers.ComponentSupplier;
+import dagger.hilt.android.internal.modules.ApplicationContextModule;
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.UnsafeCasts;
@@ -19,7 +21,7 @@ public abstract class QuasaVelApplicationBase extends Application implements Gen
 
   public final ApplicationComponentManager componentManager =
       new ApplicationComponentManager(
-              new Hilt_QuasaVelApplication$1(
+              new SingletonComponentSupplier(
               this));
 
   @Override
@@ -44,5 +46,21 @@ public abstract class QuasaVelApplicationBase extends Application implements Gen
     }
     super.onCreate();
   }
-  
+
+  /**
+   * Each call to get builds a new singleton component bound to this application's context.
+   */
+  static class SingletonComponentSupplier implements ComponentSupplier {
+    final QuasaVelApplicationBase applicationBase;
+
+    public SingletonComponentSupplier(QuasaVelApplicationBase quasaVelApplicationBase) {
+      this.applicationBase = quasaVelApplicationBase;
+    }
+
+    @Override
+    public Object get() {
+      ApplicationContextModule module = new ApplicationContextModule(this.applicationBase);
+      return new SingletonComponentImpl(module);
+    }
+  }
 }
